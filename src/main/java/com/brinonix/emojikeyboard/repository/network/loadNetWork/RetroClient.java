@@ -53,15 +53,15 @@ public class RetroClient {
     public static ApiEmojiSticker getApi() {
         // create() makes a new service proxy on each call while the Retrofit is shared. The
         // service paths start with "/", so they resolve from the host root.
-        return getRetrofitInstanceEmojiSticker("https://sticker-api.example").create(ApiEmojiSticker.class);
+        return getRetrofitInstanceEmojiSticker(System.getProperty("emojikeyboard.api.host", "https://sticker-api.example")).create(ApiEmojiSticker.class);
     }
 
     public static ApiBackground getApiBackground() {
-        return getRetrofitInstanceBackground("https://background-api.example").create(ApiBackground.class);
+        return getRetrofitInstanceBackground(System.getProperty("emojikeyboard.api.host", "https://background-api.example")).create(ApiBackground.class);
     }
 
 
     public static ApiTheme getApiTheme() {
-        return getRetrofitInstanceTheme("https://theme-api.example").create(ApiTheme.class);
+        return getRetrofitInstanceTheme(System.getProperty("emojikeyboard.api.host", "https://theme-api.example")).create(ApiTheme.class);
     }
 }
