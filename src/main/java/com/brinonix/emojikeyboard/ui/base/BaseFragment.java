@@ -39,7 +39,7 @@ public abstract class BaseFragment<T extends BaseViewModel> extends DaggerFragme
     public MainViewModel mainViewModel;
     @Inject
     ViewModelProvider.Factory viewModelFactory;
-    private static final String [] permissions = new String[]{""};
+    private static final String [] permissions = new String[]{};
     protected abstract Class<T> getViewModel() ;
     private static final int REQUEST_CODE_PERMISSIONS = 2020;
     private Toast toastText;

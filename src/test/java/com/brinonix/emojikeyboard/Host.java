@@ -1,0 +1,98 @@
+package com.brinonix.emojikeyboard;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.DownloadManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.inputmethod.InputMethod;
+import android.view.inputmethod.InputMethodInfo;
+import android.view.inputmethod.InputMethodManager;
+
+import com.android.inputmethod.latinh.KeyboardService;
+
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import java.time.Duration;
+import java.util.Collections;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDownloadManager;
+
+/**
+ * Plays the phone's part for the launcher and the tests, and nothing more: the input-method
+ * settings and picker, the system binding the current keyboard, DownloadManager, and time passing.
+ */
+public final class Host {
+    private Host() {
+    }
+
+    /** Lets real time pass while the main looper runs what the app's threads post to it. */
+    public static void idle(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        } while (System.currentTimeMillis() < end);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The system's view of this app's keyboard, read from its manifest and method.xml. */
+    public static InputMethodInfo keyboardInfo(Context context) throws Exception {
+        Intent intent = new Intent(InputMethod.SERVICE_INTERFACE).setPackage(context.getPackageName());
+        ResolveInfo resolveInfo = context.getPackageManager().resolveService(intent, PackageManager.GET_META_DATA);
+        return new InputMethodInfo(context, resolveInfo);
+    }
+
+    /** What the user does in the system's input-method settings. */
+    public static void enableKeyboard(Context context) throws Exception {
+        InputMethodManager imm = context.getSystemService(InputMethodManager.class);
+        shadowOf(imm).setInputMethodInfoList(Collections.singletonList(keyboardInfo(context)));
+        shadowOf(imm).setEnabledInputMethodInfoList(Collections.singletonList(keyboardInfo(context)));
+    }
+
+    /** What the user does in the input-method picker. */
+    public static void selectKeyboard(Context context) throws Exception {
+        Settings.Secure.putString(context.getContentResolver(), Settings.Secure.DEFAULT_INPUT_METHOD,
+                keyboardInfo(context).getId());
+    }
+
+    /** The system binds the current keyboard, which creates the service in the app's process. */
+    public static KeyboardService startKeyboard() {
+        return Robolectric.buildService(KeyboardService.class).create().get();
+    }
+
+    /** DownloadManager's part: fetches each pending request to its destination and reports it. */
+    public static void completeDownloads(Context context) throws Exception {
+        DownloadManager manager = context.getSystemService(DownloadManager.class);
+        ShadowDownloadManager shadow = shadowOf(manager);
+        for (long id = 0; id < 100; id++) {
+            if (shadow.getRequest(id) == null) {
+                continue;
+            }
+            ShadowDownloadManager.ShadowRequest request = shadowOf(shadow.getRequest(id));
+            if (request.getStatus() == DownloadManager.STATUS_SUCCESSFUL) {
+                continue;
+            }
+            File target = new File(request.getDestination().getPath());
+            target.getParentFile().mkdirs();
+            try (InputStream in = new URL(request.getUri().toString()).openStream()) {
+                Files.copy(in, target.toPath(), StandardCopyOption.REPLACE_EXISTING);
+            }
+            request.setStatus(DownloadManager.STATUS_SUCCESSFUL);
+            context.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
+                    .putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id));
+        }
+    }
+}
