@@ -11,8 +11,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.brinonix.emojikeyboard.stubserver.ApiStubServer;
-
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.PrintWriter;
@@ -37,8 +35,7 @@ public class AppLauncher {
 
     @Test
     public void launch() throws Exception {
-        ApiStubServer server = new ApiStubServer(0, "stubs/server-data");
-        System.setProperty("emojikeyboard.api.host", server.baseUrl());
+        Host.serve("stubs/server-data");
         Application app = RuntimeEnvironment.getApplication();
         if ("current".equals(System.getProperty("launcher.keyboard"))) {
             Host.enableKeyboard(app);
@@ -68,7 +65,7 @@ public class AppLauncher {
                 intent = shadowOf(app).getNextStartedActivity();
             }
         }
-        server.stop();
+        Host.serve(null);
     }
 
     private static void dump(View view, String indent, PrintWriter out) {

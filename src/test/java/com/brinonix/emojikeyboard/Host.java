@@ -12,18 +12,26 @@ import android.provider.Settings;
 import android.view.inputmethod.InputMethod;
 import android.view.inputmethod.InputMethodInfo;
 import android.view.inputmethod.InputMethodManager;
+import android.view.inputmethod.InputMethodSubtype;
 
 import com.android.inputmethod.latinh.KeyboardService;
+import com.brinonix.emojikeyboard.stubserver.ApiStubServer;
 
 import java.io.File;
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowInputMethodManager;
 import org.robolectric.shadows.ShadowDownloadManager;
 
 /**
@@ -31,7 +39,27 @@ import org.robolectric.shadows.ShadowDownloadManager;
  * settings and picker, the system binding the current keyboard, DownloadManager, and time passing.
  */
 public final class Host {
+    private static final String API_HOST = "emojikeyboard.api.host";
+    private static ApiStubServer server;
+
     private Host() {
+    }
+
+    /**
+     * (Re)starts the API stub server on this run's one port with the given data folder, or stops it
+     * for null. The app keeps the host it read first, so the port never changes within a run.
+     */
+    public static void serve(String dataDir) throws IOException {
+        if (server != null) {
+            server.stop();
+            server = null;
+        }
+        String host = System.getProperty(API_HOST);
+        int port = host == null ? 0 : Integer.parseInt(host.substring(host.lastIndexOf(':') + 1));
+        if (dataDir != null) {
+            server = new ApiStubServer(port, dataDir);
+            System.setProperty(API_HOST, server.baseUrl());
+        }
     }
 
     /** Lets real time pass while the main looper runs what the app's threads post to it. */
@@ -93,6 +121,20 @@ public final class Host {
             request.setStatus(DownloadManager.STATUS_SUCCESSFUL);
             context.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
                     .putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id));
+        }
+    }
+
+    /** The system's answer for the enabled subtypes: every subtype the keyboard declares. */
+    @Implements(InputMethodManager.class)
+    public static class InputMethodManagerShadow extends ShadowInputMethodManager {
+        @Implementation
+        protected List<InputMethodSubtype> getEnabledInputMethodSubtypeList(InputMethodInfo imi,
+                                                                            boolean allowsImplicitlyEnabledSubtypes) {
+            List<InputMethodSubtype> subtypes = new ArrayList<>();
+            for (int i = 0; imi != null && i < imi.getSubtypeCount(); i++) {
+                subtypes.add(imi.getSubtypeAt(i));
+            }
+            return subtypes;
         }
     }
 }
