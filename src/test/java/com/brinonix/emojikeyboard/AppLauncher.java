@@ -49,10 +49,13 @@ public class AppLauncher {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             System.out.println("launcher: starts " + type.getName());
             Activity activity = Robolectric.buildActivity(type, intent).setup().get();
-            Host.idle(3000);
+            Host.idle(Long.getLong("launcher.wait", 3000));
             String name = String.format("%02d-%s", screen, type.getSimpleName());
             View root = activity.getWindow().getDecorView();
             Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
+            // Cross-fades start at their first draw: draw once, let them run, then draw the shot.
+            root.draw(new Canvas(bitmap));
+            Host.idle(500);
             root.draw(new Canvas(bitmap));
             try (FileOutputStream png = new FileOutputStream(new File(out, name + ".png"));
                  PrintWriter tree = new PrintWriter(new File(out, name + ".txt"))) {
