@@ -93,13 +93,12 @@ public class ThemePagerViewModel extends BaseViewModel {
                 @Override
                 public void onResponse(Call<ThemeList> call, Response<ThemeList> response) {
 
-                    // Posted true before the body is checked, so it means the server answered, not
-                    // that themes came back; with a null body or theme list the shown list is left
-                    // unchanged.
-                    resultsLoadApiIsSuccess.postValue(true);
+                    // An HTTP error answer has no body: it counts as a failed call.
                     if (response.body() == null || response.body().getThemeJson() == null) {
+                        onFailure(call, new Throwable("HTTP " + response.code()));
                         return;
                     }
+                    resultsLoadApiIsSuccess.postValue(true);
                     ArrayList<ThumbKeyboard> themeOnlineList = new ArrayList<>();
                     for (ThemeJson themeLink : response.body().getThemeJson()) {
                         ThumbKeyboard themeOnlineItem = new ThumbKeyboard();
