@@ -62,8 +62,8 @@ public class BackgroundFragment extends BaseFragment<BackgroundViewModel> implem
      */
     private int positionSelectedBackGround = -1;
     /**
-     * Records which item a running download belongs to, because positionSelectedBackGround can
-     * change before the download finishes.
+     * The tapped item. It becomes positionSelectedBackGround only once it is applied, so a denied
+     * permission or a failed download leaves the applied one marked.
      */
     private int positionCurrentDownload = -1;
     private String backgroundPathCurrentDownload = "";
@@ -284,7 +284,7 @@ public class BackgroundFragment extends BaseFragment<BackgroundViewModel> implem
     @Override
     public void backGroundClick(Background background, int position) {
         if (getContext() != null) {
-            positionSelectedBackGround = position;
+            positionCurrentDownload = position;
             backgroundClick = background;
             permissionWriteStorage();
 
@@ -335,6 +335,7 @@ public class BackgroundFragment extends BaseFragment<BackgroundViewModel> implem
         backgroundPathCurrentDownload = backgroundClick.getPathDownloaded();
         if (backgroundClick.isDownloaded()) {
 
+            positionSelectedBackGround = positionCurrentDownload;
             backgroundAdapter.changePositionSelected(positionSelectedBackGround);
             setChangeBg();
             setBackgroundToKeyBoard();
@@ -345,10 +346,6 @@ public class BackgroundFragment extends BaseFragment<BackgroundViewModel> implem
                 DensityUtils.hideKeyBoard(getActivity());
             }
             dialogLoad = new DialogLoadSaving().DialogLoadSaving(requireContext());
-
-            // Snapshot of the tapped position, so the success callback applies the item that was
-            // actually downloaded.
-            positionCurrentDownload = positionSelectedBackGround;
 
             // The result comes back through onDownBackgroundError or onDownBackgroundSuccess. Both
             // hand UI work to runOnUiThread.

@@ -58,9 +58,9 @@ public class BackgroundViewModel extends BaseViewModel {
             RetroClient.getApiBackground().getBackground().enqueue(new Callback<BackgroundList>() {
                 @Override
                 public void onResponse(Call<BackgroundList> call, Response<BackgroundList> response) {
-                    // Posted before the body check, so a response with no body still counts as
-                    // success but leaves listBackgroundShow unchanged.
-                    resultsLoadApiIsSuccess.postValue(true);
+                    // A response with no body (an HTTP error) counts as a failure, so the offline
+                    // list is shown.
+                    resultsLoadApiIsSuccess.postValue(response.body() != null && response.body().getBackgroundJson() != null);
                     ArrayList<Background> listBgOnline = new ArrayList<>();
                     if (response.body() == null || response.body().getBackgroundJson() == null) return;
                     for (BackgroundJson backgroundJson : response.body().getBackgroundJson()) {
