@@ -194,6 +194,7 @@ public class FontFragment extends BaseFragment<FontViewModel> implements IClickF
     public void clickColorFont(ColorText colorFont, int position) {
         // Picking a single color leaves the full customize theme.
         CommonUtil.setUsingThemeCustomize(getContext(), false);
+        positionSelectedColorFont = position;
         scrollCenterColor(position);
         Hawk.put("HAWK_KEY_COLOR_FONT", colorFont);
 
