@@ -1,0 +1,42 @@
+package com.brinonix.emojikeyboard.ui.main.customize.pager.effect;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brinonix.emojikeyboard.AppTestBase;
+import com.brinonix.emojikeyboard.Host;
+import com.brinonix.emojikeyboard.R;
+import com.brinonix.emojikeyboard.models.evenbus.EventChangeEffectKeyboard;
+import com.brinonix.emojikeyboard.repository.MySharePreferences;
+import com.brinonix.emojikeyboard.ui.main.customize.CustomizeFragment;
+import com.brinonix.emojikeyboard.ui.main.customize.CustomizePages;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Test;
+
+public class EffectFragmentTest extends AppTestBase {
+
+    private static int tick(RecyclerView list, int position) {
+        return CustomizePages.in(list, position, R.id.imgTick).getVisibility();
+    }
+
+    /** C4: "none" and the bundled effects; a tap stores KEY_EFFECT_POPUP and posts EventChangeEffectKeyboard. */
+    @Test
+    public void tapStoresEffectAndPostsIt() {
+        RecyclerView list = CustomizePages.open(startMain(), CustomizeFragment.INDEX_CUSTOMIZE_EFFECT, EffectFragment.class)
+                .findViewById(R.id.rcvEffectPopup);
+        assertEquals(1 + 4, list.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, tick(list, 0));
+
+        CustomizePages.in(list, 2, R.id.vRipple).performClick();
+        Host.idle(100);
+        assertEquals("star", MySharePreferences.getString(MySharePreferences.KEY_EFFECT_POPUP, app));
+        assertTrue(EventBus.getDefault().getStickyEvent(EventChangeEffectKeyboard.class).isChanged());
+        assertEquals(View.VISIBLE, tick(list, 2));
+        assertEquals(View.GONE, tick(list, 0));
+    }
+}
