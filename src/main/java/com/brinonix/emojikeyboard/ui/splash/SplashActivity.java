@@ -74,6 +74,7 @@ public class SplashActivity extends AppCompatActivity {
 
     private void startActivityMain() {
         startActivity(new Intent(SplashActivity.this, MainActivity.class));
+        finish();
     }
 
 
