@@ -120,11 +120,11 @@ public class CustomBottomNavigationBar extends View {
     private void initIcon(){
         listIcon = new ArrayList<>();
         listIcon.add(convertDrawableToBitmap(R.drawable.ic_bottom_emoji));
+        listIcon.add(convertDrawableToBitmap(R.drawable.ic_bottom_emoji_select));
         listIcon.add(convertDrawableToBitmap(R.drawable.ic_bottom_customize));
+        listIcon.add(convertDrawableToBitmap(R.drawable.ic_bottom_customize_select));
         listIcon.add(convertDrawableToBitmap(R.drawable.ic_bottom_themes));
-        listIcon.add(convertDrawableToBitmap(R.drawable.ic_bottom_sticker));
-        listIcon.add(convertDrawableToBitmap(R.drawable.ic_bottom_setting));
-        listIcon.add(convertDrawableToBitmap(R.drawable.ic_bottom_setting));
+        listIcon.add(convertDrawableToBitmap(R.drawable.ic_bottom_themes));
     }
 
     private Bitmap convertDrawableToBitmap(int idDrawable){
