@@ -127,6 +127,14 @@ public final class Host {
     /** The system's answer for the enabled subtypes: every subtype the keyboard declares. */
     @Implements(InputMethodManager.class)
     public static class InputMethodManagerShadow extends ShadowInputMethodManager {
+        /** How many times the app opened the input-method picker (the user's choice: selectKeyboard). */
+        public static int pickerShown;
+
+        @Implementation
+        protected void showInputMethodPicker() {
+            pickerShown++;
+        }
+
         @Implementation
         protected List<InputMethodSubtype> getEnabledInputMethodSubtypeList(InputMethodInfo imi,
                                                                             boolean allowsImplicitlyEnabledSubtypes) {

@@ -1,8 +1,17 @@
 package com.brinonix.emojikeyboard.ui.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.Display;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.Button;
 import android.widget.ImageView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -10,8 +19,19 @@ import androidx.viewpager.widget.ViewPager;
 import com.brinonix.emojikeyboard.AppTestBase;
 import com.brinonix.emojikeyboard.Host;
 import com.brinonix.emojikeyboard.R;
+import com.brinonix.emojikeyboard.models.evenbus.StatusShowKeyBoard;
+import com.brinonix.emojikeyboard.util.DensityUtils;
 
+import company.librate.RateDialog;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 public class MainActivityTest extends AppTestBase {
 
@@ -49,5 +69,95 @@ public class MainActivityTest extends AppTestBase {
         activity.findViewById(R.id.vThemes).performClick();
         Host.idle(100);
         assertEquals(MainActivity.index_pager_themes, pager.getCurrentItem());
+    }
+
+    /** M2: the keyboard opens the app on Customize, Sticker or Emoji; any other action keeps Themes. */
+    @Test
+    public void openedFromTheKeyboardShowsItsPage() {
+        String[] actions = {"ACTION_CUSTOMIZE_THEME", "ACTION_MORE_STICKERS", "ACTION_MORE_EMOJIS_IMAGE", "ACTION_THEMES"};
+        int[] pages = {MainActivity.index_pager_customize, MainActivity.index_pager_sticker,
+                MainActivity.index_pager_emoji, MainActivity.index_pager_themes};
+        for (int i = 0; i < actions.length; i++) {
+            DensityUtils.intentMainAct(app, actions[i]);
+            Intent sent = shadowOf(app).getNextStartedActivity();
+            assertEquals(MainActivity.class.getName(), sent.getComponent().getClassName());
+            assertTrue((sent.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
+            MainActivity activity = start(MainActivity.class, sent);
+            assertEquals(actions[i], pages[i], ((ViewPager) activity.findViewById(R.id.viewPagerMain)).getCurrentItem());
+        }
+    }
+
+    private static Button button(View view, String text) {
+        if (view instanceof Button && text.contentEquals(((Button) view).getText())) {
+            return (Button) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            Button found = button(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** M3: Back shows the rate dialog until the app is rated; then Back closes the app. */
+    @Test
+    public void backShowsTheRateDialogUntilRated() {
+        MainActivity activity = startMain();
+        activity.onBackPressed();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof RateDialog);
+        assertTrue(dialog.isShowing());
+        assertFalse(activity.isFinishing());
+
+        button(dialog.getWindow().getDecorView(), "Rate").performClick();
+        Host.idle(100);
+        assertFalse(dialog.isShowing());
+        assertFalse(activity.isFinishing());
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+    }
+
+    public static class KeyboardEvents {
+        final List<Boolean> shown = new ArrayList<>();
+
+        @Subscribe
+        public void onEvent(StatusShowKeyBoard event) {
+            shown.add(event.isShowKeyboard());
+        }
+    }
+
+    /** M4: a Customize change brings the keyboard up over the app; its rising and falling move the pager and post the state. */
+    @Test
+    public void keyboardOverTheAppMovesThePagerMargin() {
+        MainActivity activity = startMain();
+        View pager = activity.findViewById(R.id.viewPagerMain);
+        View decor = activity.getWindow().getDecorView();
+        KeyboardEvents events = new KeyboardEvents();
+        EventBus.getDefault().register(events);
+        activity.findViewById(R.id.vCustomize).performClick();
+        Host.idle(200);
+        activity.findViewById(R.id.imgSimpleButton2).performClick();
+        Host.idle(300);
+        assertTrue(shadowOf(app.getSystemService(InputMethodManager.class)).isSoftInputVisible());
+        assertEquals(0, ((ViewGroup.MarginLayoutParams) pager.getLayoutParams()).bottomMargin);
+
+        // The host's part: the keyboard covers the lower part of the window, then leaves it.
+        Display display = activity.getWindowManager().getDefaultDisplay();
+        int height = display.getHeight();
+        shadowOf(display).setHeight(height - 600);
+        decor.getViewTreeObserver().dispatchOnGlobalLayout();
+        Host.idle(300);
+        assertTrue(MainActivity.status_keyboard);
+        assertEquals(Arrays.asList(true), events.shown);
+
+        shadowOf(display).setHeight(height);
+        decor.getViewTreeObserver().dispatchOnGlobalLayout();
+        Host.idle(300);
+        EventBus.getDefault().unregister(events);
+        assertFalse(MainActivity.status_keyboard);
+        assertEquals(Arrays.asList(true, false), events.shown);
+        assertEquals((int) DensityUtils.pxFromDp(activity, 54f),
+                ((ViewGroup.MarginLayoutParams) pager.getLayoutParams()).bottomMargin);
     }
 }

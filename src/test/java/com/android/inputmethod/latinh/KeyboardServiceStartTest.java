@@ -1,0 +1,35 @@
+package com.android.inputmethod.latinh;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.inputmethod.InputMethodInfo;
+import android.view.inputmethod.InputMethodSubtype;
+
+import com.android.inputmethod.keyboard.sticker.StickerViewKeyBoard;
+import com.brinonix.emojikeyboard.AppTestBase;
+import com.brinonix.emojikeyboard.Host;
+import com.brinonix.emojikeyboard.R;
+
+import org.junit.Test;
+
+public class KeyboardServiceStartTest extends AppTestBase {
+
+    /** S3: the manifest declares this app's keyboard with its subtype; its input view holds the sticker panel. */
+    @Test
+    public void keyboardServiceIsDeclaredAndInflatesItsInputView() throws Exception {
+        InputMethodInfo info = Host.keyboardInfo(app);
+        assertEquals(app.getPackageName(), info.getPackageName());
+        assertEquals(KeyboardService.class.getName(), info.getServiceName());
+        assertEquals(1, info.getSubtypeCount());
+        InputMethodSubtype subtype = info.getSubtypeAt(0);
+        assertEquals("en_US", subtype.getLocale());
+        assertEquals("keyboard", subtype.getMode());
+
+        View input = Host.startKeyboard().onCreateInputView();
+        assertTrue(input instanceof InputView);
+        assertTrue(input.findViewById(R.id.sticker_view) instanceof StickerViewKeyBoard);
+        assertEquals(View.GONE, input.findViewById(R.id.sticker_view).getVisibility());
+    }
+}
