@@ -40,7 +40,8 @@ import org.robolectric.shadows.ShadowDownloadManager;
  */
 public final class Host {
     private static final String API_HOST = "emojikeyboard.api.host";
-    private static ApiStubServer server;
+    /** Stops the running stub server; kept JVM-wide, since each Robolectric sandbox has its own Host. */
+    private static final String STOP_SERVER = "emojikeyboard.stubserver.stop";
 
     private Host() {
     }
@@ -50,15 +51,16 @@ public final class Host {
      * for null. The app keeps the host it read first, so the port never changes within a run.
      */
     public static void serve(String dataDir) throws IOException {
-        if (server != null) {
-            server.stop();
-            server = null;
+        Object stop = System.getProperties().remove(STOP_SERVER);
+        if (stop instanceof Runnable) {
+            ((Runnable) stop).run();
         }
         String host = System.getProperty(API_HOST);
         int port = host == null ? 0 : Integer.parseInt(host.substring(host.lastIndexOf(':') + 1));
         if (dataDir != null) {
-            server = new ApiStubServer(port, dataDir);
+            ApiStubServer server = new ApiStubServer(port, dataDir);
             System.setProperty(API_HOST, server.baseUrl());
+            System.getProperties().put(STOP_SERVER, (Runnable) server::stop);
         }
     }
 
