@@ -89,7 +89,7 @@ public class StickerPagerViewModel extends BaseViewModel {
             apiEmojiSticker.getEmoji(jsonObject).enqueue(new Callback<EmojiList>() {
                 @Override
                 public void onResponse(Call<EmojiList> call, Response<EmojiList> response) {
-                    resultsLoadApiIsSuccess.postValue(true);
+                    resultsLoadApiIsSuccess.postValue(response.body() != null);
                     if (response.body() == null) {
                         return;
                     }
@@ -179,7 +179,7 @@ public class StickerPagerViewModel extends BaseViewModel {
                 @Override
                 public void onResponse(Call<EmojiList> call, Response<EmojiList> response) {
                     Timber.e("getTypeStickerNetWork onResponse: " + typeEmojiOrSticker);
-                    resultsLoadApiIsSuccess.postValue(true);
+                    resultsLoadApiIsSuccess.postValue(response.body() != null);
                     if (response.body() == null) {
                         return;
                     }
