@@ -40,7 +40,8 @@ import org.robolectric.shadows.ShadowDownloadManager;
  */
 public final class Host {
     private static final String API_HOST = "emojikeyboard.api.host";
-    private static ApiStubServer server;
+    /** How to stop the running server; kept JVM-wide, since each Robolectric sandbox has its own Host. */
+    private static final String API_STOP = "emojikeyboard.api.stop";
 
     private Host() {
     }
@@ -50,15 +51,16 @@ public final class Host {
      * for null. The app keeps the host it read first, so the port never changes within a run.
      */
     public static void serve(String dataDir) throws IOException {
-        if (server != null) {
-            server.stop();
-            server = null;
+        Object running = System.getProperties().remove(API_STOP);
+        if (running != null) {
+            ((Runnable) running).run();
         }
         String host = System.getProperty(API_HOST);
         int port = host == null ? 0 : Integer.parseInt(host.substring(host.lastIndexOf(':') + 1));
         if (dataDir != null) {
-            server = new ApiStubServer(port, dataDir);
+            ApiStubServer server = new ApiStubServer(port, dataDir);
             System.setProperty(API_HOST, server.baseUrl());
+            System.getProperties().put(API_STOP, (Runnable) server::stop);
         }
     }
 
