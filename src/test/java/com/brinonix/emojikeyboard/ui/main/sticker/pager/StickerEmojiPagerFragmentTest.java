@@ -58,7 +58,7 @@ public class StickerEmojiPagerFragmentTest extends AppTestBase {
         return null;
     }
 
-    static StickerEmojiPagerFragment page(MainActivity activity, Class<? extends Fragment> type, String key) {
+    public static StickerEmojiPagerFragment page(MainActivity activity, Class<? extends Fragment> type, String key) {
         for (Fragment p : tab(activity, type).getChildFragmentManager().getFragments()) {
             if (key.equals(p.getArguments().getString("KEY_STICKERS_EMOJI"))) {
                 return (StickerEmojiPagerFragment) p;
@@ -81,7 +81,7 @@ public class StickerEmojiPagerFragmentTest extends AppTestBase {
         return names;
     }
 
-    static View pack(StickerEmojiPagerFragment page, int position, int id) {
+    public static View pack(StickerEmojiPagerFragment page, int position, int id) {
         return grid(page).getChildAt(position).findViewById(id);
     }
 
