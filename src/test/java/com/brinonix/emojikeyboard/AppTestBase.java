@@ -31,6 +31,11 @@ public abstract class AppTestBase {
     @Before
     public void startHost() throws Exception {
         app = (App) RuntimeEnvironment.getApplication();
+        // A new process starts with these; here the app's classes outlive a test.
+        App.STATUS_IS_SHOW_TOAST_INTERNET = false;
+        App.STATUS_IS_SHOW_TOAST_ERROR_CONNECT_SEVER = false;
+        MainActivity.status_keyboard = false;
+        MainActivity.isDispatchTouchEvent = true;
         Host.serve("stubs/server-data");
         Host.enableKeyboard(app);
         Host.selectKeyboard(app);

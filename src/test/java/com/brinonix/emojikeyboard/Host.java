@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.os.Handler;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.inputmethod.InputMethod;
@@ -27,6 +28,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.Executor;
 
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Implementation;
@@ -145,6 +147,16 @@ public final class Host {
                 subtypes.add(imi.getSubtypeAt(i));
             }
             return subtypes;
+        }
+    }
+
+    /** On the phone Retrofit sees Dalvik and calls back on the main thread; here it would not. */
+    @Implements(className = "retrofit2.Platform", isInAndroidSdk = false)
+    public static class RetrofitPlatformShadow {
+        @Implementation
+        protected Executor defaultCallbackExecutor() {
+            Handler mainThread = new Handler(Looper.getMainLooper());
+            return mainThread::post;
         }
     }
 }

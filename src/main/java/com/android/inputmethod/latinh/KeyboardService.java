@@ -16,7 +16,6 @@ import com.android.inputmethod.keyboard.KeyboardActionListener;
 import com.android.inputmethod.keyboard.KeyboardSwitcher;
 import com.android.inputmethod.keyboard.sticker.StickerViewKeyBoard;
 import com.android.inputmethod.latinh.settings.SettingsValues;
-import com.brinonix.emojikeyboard.R;
 import com.brinonix.emojikeyboard.databinding.InputViewBinding;
 import com.brinonix.emojikeyboard.databinding.MainKeyboardFrameBinding;
 import com.brinonix.emojikeyboard.databinding.SuggestionsStripBinding;
@@ -40,9 +39,6 @@ public class KeyboardService extends InputMethodService implements KeyboardActio
 
     @Override
     public void onCreate() {
-        // The input view's layouts use the app theme's attributes; an input method gets the
-        // system's input-method theme unless one is set before onCreate.
-        setTheme(R.style.AppTheme);
         super.onCreate();
         AudioAndHapticFeedbackManager.init(this);
         loadSettings();

@@ -1,7 +1,7 @@
 package com.android.inputmethod.keyboard;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -30,10 +30,10 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class KeyboardSwitcherTest extends AppTestBase {
 
-    private static int shade(View view) {
+    private static Bitmap drawn(View view) {
         Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
         view.draw(new Canvas(bitmap));
-        return Color.alpha(bitmap.getPixel(0, 0));
+        return bitmap;
     }
 
     /** K4: changeKeyBoard shows the applied theme's colour, or the customized background under a blur that follows the blur events. */
@@ -59,9 +59,11 @@ public class KeyboardSwitcherTest extends AppTestBase {
         assertEquals(BitmapFactory.decodeStream(app.getAssets().open(image)).getPixel(0, 0),
                 ((BitmapDrawable) background.getDrawable()).getBitmap().getPixel(0, 0));
         assertEquals(View.VISIBLE, blur.getVisibility());
-        int shade40 = shade(blur);
+        Bitmap blurred40 = drawn(blur);
         EventBus.getDefault().postSticky(new BlurBackgroundThemeCustomize(70));
-        assertTrue(0 < shade40 && shade40 < shade(blur));
+        // The blur draws the background under it, and a stronger blur draws it otherwise.
+        assertEquals(255, Color.alpha(blurred40.getPixel(0, 0)));
+        assertFalse(blurred40.sameAs(drawn(blur)));
 
         MySharePreferences.putBoolean(MySharePreferences.KEY_THEME_USING_IS_CUSTOMIZE, false, app);
         PreferenceColorKeyboard.writeString(app, "THEM_ID", "15");

@@ -89,10 +89,12 @@ public class StickerPagerViewModel extends BaseViewModel {
             apiEmojiSticker.getEmoji(jsonObject).enqueue(new Callback<EmojiList>() {
                 @Override
                 public void onResponse(Call<EmojiList> call, Response<EmojiList> response) {
-                    resultsLoadApiIsSuccess.postValue(response.body() != null);
+                    // An HTTP error answer has no body: it counts as a failed call.
                     if (response.body() == null) {
+                        onFailure(call, new Throwable("HTTP " + response.code()));
                         return;
                     }
+                    resultsLoadApiIsSuccess.postValue(true);
                     List<EmojiJson> listEmo = response.body().getEmojiJson();
                     if (listEmo == null) {
                         return;
@@ -179,10 +181,12 @@ public class StickerPagerViewModel extends BaseViewModel {
                 @Override
                 public void onResponse(Call<EmojiList> call, Response<EmojiList> response) {
                     Timber.e("getTypeStickerNetWork onResponse: " + typeEmojiOrSticker);
-                    resultsLoadApiIsSuccess.postValue(response.body() != null);
+                    // An HTTP error answer has no body: it counts as a failed call.
                     if (response.body() == null) {
+                        onFailure(call, new Throwable("HTTP " + response.code()));
                         return;
                     }
+                    resultsLoadApiIsSuccess.postValue(true);
                     List<EmojiJson> listEmo = response.body().getEmojiJson();
                     if (listEmo == null) {
                         return;

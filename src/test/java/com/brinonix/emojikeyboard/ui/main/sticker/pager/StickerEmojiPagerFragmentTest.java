@@ -19,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brinonix.emojikeyboard.AppTestBase;
 import com.brinonix.emojikeyboard.Host;
 import com.brinonix.emojikeyboard.R;
-import com.brinonix.emojikeyboard.common.App;
 import com.brinonix.emojikeyboard.models.TypeStickerEmoji;
 import com.brinonix.emojikeyboard.ui.detailstickeremoji.DetailTypeStickerEmojiActivity;
 import com.brinonix.emojikeyboard.ui.main.MainActivity;
@@ -33,7 +32,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -41,12 +39,6 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 
 public class StickerEmojiPagerFragmentTest extends AppTestBase {
-
-    @Before
-    public void noToastShownYet() {
-        App.STATUS_IS_SHOW_TOAST_ERROR_CONNECT_SEVER = false;
-        App.STATUS_IS_SHOW_TOAST_INTERNET = false;
-    }
 
     /** The tab fragment (Emoji or Sticker) of the main pager. */
     static Fragment tab(MainActivity activity, Class<? extends Fragment> type) {
@@ -180,6 +172,8 @@ public class StickerEmojiPagerFragmentTest extends AppTestBase {
         Host.idle(1500);
         assertEquals(Arrays.asList("Smiles", "Trending Faces"), shown(page(activity, EmojiFragment.class, "hotTrend")));
 
+        // The server's error answers showed its toast once; a stopped server shows no second one.
+        assertEquals(app.getString(R.string.error_connect_server), ShadowToast.getTextOfLatestToast());
         Host.serve(null);
         int toasts = ShadowToast.shownToastCount();
         activity.findViewById(R.id.vSticker).performClick();
@@ -188,8 +182,7 @@ public class StickerEmojiPagerFragmentTest extends AppTestBase {
         StickerEmojiPagerFragment gif = page(activity, StickerFragment.class, "gif");
         assertEquals(Arrays.asList("Moving Dots", "Blinks"), shown(gif));
         assertEquals(Arrays.asList("Sweet Hearts", "Love Notes"), shown(page(activity, StickerFragment.class, "romantic")));
-        assertEquals(toasts + 1, ShadowToast.shownToastCount());
-        assertEquals(app.getString(R.string.error_connect_server), ShadowToast.getTextOfLatestToast());
+        assertEquals(toasts, ShadowToast.shownToastCount());
 
         Host.serve("stubs/server-data");
         activity.findViewById(R.id.vThemes).performClick();

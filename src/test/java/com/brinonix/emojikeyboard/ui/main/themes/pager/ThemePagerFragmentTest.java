@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brinonix.emojikeyboard.AppTestBase;
 import com.brinonix.emojikeyboard.Host;
 import com.brinonix.emojikeyboard.R;
-import com.brinonix.emojikeyboard.common.App;
 import com.brinonix.emojikeyboard.models.ThumbKeyboard;
 import com.brinonix.emojikeyboard.models.evenbus.ChangeTheme;
 import com.brinonix.emojikeyboard.repository.local.LoadDataLocal;
@@ -107,8 +106,6 @@ public class ThemePagerFragmentTest extends AppTestBase {
      */
     @Test
     public void failedLoadsKeepBundledThemesAndRetry() throws Exception {
-        App.STATUS_IS_SHOW_TOAST_INTERNET = false;
-        App.STATUS_IS_SHOW_TOAST_ERROR_CONNECT_SEVER = false;
         network(false);
         MainActivity a = startMain();
         Host.idle(1500);

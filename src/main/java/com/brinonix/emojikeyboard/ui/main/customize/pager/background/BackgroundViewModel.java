@@ -58,11 +58,13 @@ public class BackgroundViewModel extends BaseViewModel {
             RetroClient.getApiBackground().getBackground().enqueue(new Callback<BackgroundList>() {
                 @Override
                 public void onResponse(Call<BackgroundList> call, Response<BackgroundList> response) {
-                    // A response with no body (an HTTP error) counts as a failure, so the offline
-                    // list is shown.
-                    resultsLoadApiIsSuccess.postValue(response.body() != null && response.body().getBackgroundJson() != null);
+                    // An HTTP error answer has no body: it counts as a failed call.
+                    if (response.body() == null || response.body().getBackgroundJson() == null) {
+                        onFailure(call, new Throwable("HTTP " + response.code()));
+                        return;
+                    }
+                    resultsLoadApiIsSuccess.postValue(true);
                     ArrayList<Background> listBgOnline = new ArrayList<>();
-                    if (response.body() == null || response.body().getBackgroundJson() == null) return;
                     for (BackgroundJson backgroundJson : response.body().getBackgroundJson()) {
                         // Entries missing either the thumbnail or the full link are skipped, so
                         // every item shown has both.

@@ -17,7 +17,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.brinonix.emojikeyboard.AppTestBase;
 import com.brinonix.emojikeyboard.Host;
 import com.brinonix.emojikeyboard.R;
-import com.brinonix.emojikeyboard.common.App;
 import com.brinonix.emojikeyboard.models.Background;
 import com.brinonix.emojikeyboard.models.evenbus.BlurBackgroundThemeCustomize;
 import com.brinonix.emojikeyboard.models.evenbus.StatusShowKeyBoard;
@@ -131,7 +130,6 @@ public class BackgroundFragmentTest extends AppTestBase {
     @Test
     public void serverDownShowsBundledOnceThenRetries() throws Exception {
         Host.serve(null);
-        App.STATUS_IS_SHOW_TOAST_ERROR_CONNECT_SEVER = false;
         MainActivity activity = startMain();
         RecyclerView list = openBackgrounds(activity);
         assertEquals(5, list.getAdapter().getItemCount());
