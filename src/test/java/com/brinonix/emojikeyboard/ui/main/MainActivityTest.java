@@ -19,10 +19,14 @@ import androidx.viewpager.widget.ViewPager;
 import com.brinonix.emojikeyboard.AppTestBase;
 import com.brinonix.emojikeyboard.Host;
 import com.brinonix.emojikeyboard.R;
+import com.brinonix.emojikeyboard.models.ThumbKeyboard;
+import com.brinonix.emojikeyboard.models.TypeStickerEmoji;
 import com.brinonix.emojikeyboard.models.evenbus.StatusShowKeyBoard;
 import com.brinonix.emojikeyboard.util.DensityUtils;
 
 import company.librate.RateDialog;
+
+import io.realm.Realm;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -72,6 +76,25 @@ public class MainActivityTest extends AppTestBase {
     }
 
     /** M2: the keyboard opens the app on Customize, Sticker or Emoji; any other action keeps Themes. */
+    /** Issue 6: the first start copies the bundled themes and packs into Realm once; a later start only reads them. */
+    @Test
+    public void bundledListsAreCopiedIntoRealmOnce() {
+        startMain();
+        Host.idle(1000);
+        int[] first = stored();
+        assertEquals(13, first[0]);
+        assertEquals(20, first[1]);
+        startMain();
+        Host.idle(1000);
+        assertTrue(Arrays.equals(first, stored()));
+    }
+
+    private static int[] stored() {
+        try (Realm realm = Realm.getDefaultInstance()) {
+            return new int[]{realm.where(ThumbKeyboard.class).findAll().size(), realm.where(TypeStickerEmoji.class).findAll().size()};
+        }
+    }
+
     @Test
     public void openedFromTheKeyboardShowsItsPage() {
         String[] actions = {"ACTION_CUSTOMIZE_THEME", "ACTION_MORE_STICKERS", "ACTION_MORE_EMOJIS_IMAGE", "ACTION_THEMES"};
