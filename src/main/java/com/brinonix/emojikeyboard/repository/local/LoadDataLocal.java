@@ -15,6 +15,7 @@ import com.google.gson.Gson;
 
 import io.reactivex.rxjava3.core.Single;
 import io.realm.Realm;
+import io.realm.RealmObject;
 
 import java.io.File;
 import java.io.IOException;
@@ -141,12 +142,16 @@ public class LoadDataLocal {
         });
     }
 
-    public Single<List<ThumbKeyboard>> getListRealmItemTheme() {
+    private <E extends RealmObject> Single<List<E>> findAllInRealm(Class<E> type) {
         return Single.fromCallable(() -> {
             try (Realm realm = Realm.getDefaultInstance()) {
-                return new ArrayList<>(realm.copyFromRealm(realm.where(ThumbKeyboard.class).findAll()));
+                return new ArrayList<>(realm.copyFromRealm(realm.where(type).findAll()));
             }
         });
+    }
+
+    public Single<List<ThumbKeyboard>> getListRealmItemTheme() {
+        return findAllInRealm(ThumbKeyboard.class);
     }
 
     public Single<List<TypeStickerEmoji>> getListRealmItemSticker(boolean isTypeEmoji) {
@@ -158,19 +163,11 @@ public class LoadDataLocal {
     }
 
     public Single<List<Background>> getListRealmItemBackground() {
-        return Single.fromCallable(() -> {
-            try (Realm realm = Realm.getDefaultInstance()) {
-                return new ArrayList<>(realm.copyFromRealm(realm.where(Background.class).findAll()));
-            }
-        });
+        return findAllInRealm(Background.class);
     }
 
     public Single<List<ItemFont>> getListRealmItemFont() {
-        return Single.fromCallable(() -> {
-            try (Realm realm = Realm.getDefaultInstance()) {
-                return new ArrayList<>(realm.copyFromRealm(realm.where(ItemFont.class).findAll()));
-            }
-        });
+        return findAllInRealm(ItemFont.class);
     }
 
     public void addItemThemeToRealm(ThumbKeyboard itemTheme) {
