@@ -20,6 +20,7 @@ import com.brinonix.emojikeyboard.databinding.InputViewBinding;
 import com.brinonix.emojikeyboard.databinding.MainKeyboardFrameBinding;
 import com.brinonix.emojikeyboard.databinding.SuggestionsStripBinding;
 import com.brinonix.emojikeyboard.util.DensityUtils;
+import com.brinonix.emojikeyboard.util.FileUtil;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -88,10 +89,7 @@ public class KeyboardService extends InputMethodService implements KeyboardActio
         try (InputStream in = url.startsWith(ASSET_PREFIX)
                 ? getAssets().open(url.substring(ASSET_PREFIX.length())) : new FileInputStream(url);
              OutputStream out = new FileOutputStream(file)) {
-            byte[] buffer = new byte[8192];
-            for (int n; (n = in.read(buffer)) > 0; ) {
-                out.write(buffer, 0, n);
-            }
+            FileUtil.copy(in, out);
         } catch (Exception e) {
             e.printStackTrace();
             return;

@@ -54,7 +54,6 @@ public class FileUtil {
      */
     public static void unzip(File zip, File targetDir) throws IOException {
         String root = targetDir.getCanonicalPath() + File.separator;
-        byte[] buffer = new byte[8192];
         try (ZipInputStream in = new ZipInputStream(new FileInputStream(zip))) {
             ZipEntry entry;
             while ((entry = in.getNextEntry()) != null) {
@@ -68,12 +67,17 @@ public class FileUtil {
                 }
                 file.getParentFile().mkdirs();
                 try (OutputStream out = new FileOutputStream(file)) {
-                    int count;
-                    while ((count = in.read(buffer)) > 0) {
-                        out.write(buffer, 0, count);
-                    }
+                    copy(in, out);
                 }
             }
+        }
+    }
+
+    public static void copy(InputStream in, OutputStream out) throws IOException {
+        byte[] buffer = new byte[8192];
+        int count;
+        while ((count = in.read(buffer)) > 0) {
+            out.write(buffer, 0, count);
         }
     }
 
@@ -104,11 +108,7 @@ public class FileUtil {
                     target.getParentFile().mkdirs();
                     try (InputStream in = connection.getInputStream();
                          OutputStream out = new FileOutputStream(target)) {
-                        byte[] buffer = new byte[8192];
-                        int count;
-                        while ((count = in.read(buffer)) > 0) {
-                            out.write(buffer, 0, count);
-                        }
+                        copy(in, out);
                     }
                 } finally {
                     connection.disconnect();
