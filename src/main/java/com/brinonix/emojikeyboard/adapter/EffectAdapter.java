@@ -61,7 +61,7 @@ public class EffectAdapter extends RecyclerView.Adapter<EffectAdapter.ViewHolder
         } else {
             Glide.with(context).load(item.getImage()).into(holder.binding.imgEffect);
         }
-        int visibility = positionSelected == position ? View.VISIBLE : View.GONE;
+        int visibility = positionSelected == position ? View.VISIBLE : View.INVISIBLE;
         holder.binding.imgTick.setVisibility(visibility);
         holder.binding.imgBgGradient.setVisibility(visibility);
         holder.binding.vRipple.setOnClickListener(v -> iEffectClick.effectClick(item, position));

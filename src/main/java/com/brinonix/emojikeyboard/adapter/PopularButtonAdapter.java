@@ -75,7 +75,7 @@ public class PopularButtonAdapter extends RecyclerView.Adapter<PopularButtonAdap
     public void onBindViewHolder(@NonNull PopularButtonAdapter.ViewHolder holder, int position) {
         PopularButton item = list.get(position);
         Glide.with(context).load(item.getImage()).into(holder.binding.imgKey);
-        int visibility = item.getId().equals(idSelected) ? View.VISIBLE : View.GONE;
+        int visibility = item.getId().equals(idSelected) ? View.VISIBLE : View.INVISIBLE;
         holder.binding.imgTick.setVisibility(visibility);
         holder.binding.imgBgGradient.setVisibility(visibility);
         holder.binding.vRipple.setOnClickListener(v -> iClickPopularButton.popularButtonClick(item, position));

@@ -69,7 +69,7 @@ public class SoundAdapter extends RecyclerView.Adapter<SoundAdapter.ViewHolder> 
         } else {
             Glide.with(context).load(item.getImage()).into(holder.binding.imgEffect);
         }
-        int visibility = positionSelected == position ? View.VISIBLE : View.GONE;
+        int visibility = positionSelected == position ? View.VISIBLE : View.INVISIBLE;
         holder.binding.imgTick.setVisibility(visibility);
         holder.binding.imgBgGradient.setVisibility(visibility);
         holder.binding.vRipple.setOnClickListener(v -> iSoundEffectClick.soundEffectClick(item, position));

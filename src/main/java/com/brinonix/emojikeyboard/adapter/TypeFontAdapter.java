@@ -16,6 +16,7 @@ import com.brinonix.emojikeyboard.models.ItemFont;
 import com.brinonix.emojikeyboard.ui.main.MainActivity;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 
 /**
  * Lists font styles. Each row shows the demo text rendered in that style, and the selected row
@@ -26,9 +27,9 @@ public class TypeFontAdapter extends RecyclerView.Adapter<TypeFontAdapter.ViewHo
     private ArrayList<ItemFont> list;
     private IClickTypeFont iClickTypeFont;
     /**
-     * Rendered demo strings, appended as rows are first bound and read back by adapter position.
+     * Rendered demo strings, kept by adapter position as rows are first bound.
      */
-    private final ArrayList<String> listDemo;
+    private final HashMap<Integer, String> listDemo;
     private final String textDemo;
     private int positionSelected = 0;
 
@@ -37,7 +38,7 @@ public class TypeFontAdapter extends RecyclerView.Adapter<TypeFontAdapter.ViewHo
         this.list = list;
         this.iClickTypeFont = iClickTypeFont;
         this.positionSelected = positionSelected;
-        listDemo = new ArrayList<>();
+        listDemo = new HashMap<>();
         this.textDemo = context.getString(R.string.text_demo_type_font);
     }
 
@@ -65,7 +66,7 @@ public class TypeFontAdapter extends RecyclerView.Adapter<TypeFontAdapter.ViewHo
     public void onBindViewHolder(@NonNull TypeFontAdapter.ViewHolder holder, int position) {
         ItemFont fontCurrent = list.get(position);
         // Reuses the cached string instead of rebuilding it.
-        if (listDemo.size() > position) {
+        if (listDemo.containsKey(position)) {
             holder.binding.tvDemo.setText(listDemo.get(position).trim());
         } else {
             Font font = new Font();
@@ -81,9 +82,7 @@ public class TypeFontAdapter extends RecyclerView.Adapter<TypeFontAdapter.ViewHo
                     newString.append(fontSequence[font.getIndex(String.valueOf(textDemo.charAt(index)), false)].toString());
                 }
             }
-            // The string is appended rather than set at this position, so the cache grows by one
-            // for each newly rendered row.
-            listDemo.add(newString.toString());
+            listDemo.put(position, newString.toString());
             holder.binding.tvDemo.setText(newString.toString());
         }
         if (positionSelected == position) {

@@ -84,6 +84,9 @@ public final class SetupWizardActivity extends Activity {
         }
         showStep(mSteps.setupStep1, mSteps.setupStep1Bullet, "1", R.string.setup_step1_action,
                 enabled, true);
+        // The pane shows the open step: step 1 until the keyboard is enabled, then step 2.
+        mSteps.setupStep1.getRoot().setVisibility(enabled ? View.GONE : View.VISIBLE);
+        mSteps.setupStep2.getRoot().setVisibility(enabled ? View.VISIBLE : View.GONE);
         // Choosing is possible only once the keyboard is enabled.
         showStep(mSteps.setupStep2, mSteps.setupStep2Bullet, "2", R.string.setup_step2_action,
                 current, enabled);

@@ -23,6 +23,7 @@ import java.io.InputStreamReader;
 import java.io.Reader;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -207,6 +208,7 @@ public class LoadDataLocal {
             for (File file : new File(dir).listFiles()) {
                 list.add(file.getAbsolutePath());
             }
+            Collections.sort(list);
             return list;
         });
     }

@@ -61,6 +61,7 @@ public class StickerViewKeyBoardTest extends AppTestBase {
         service = Host.startKeyboard();
         input = service.onCreateInputView();
         start(Activity.class, new Intent()).setContentView(input);
+        Host.idle(100);
     }
 
     /** The system starts input in a field whose editor accepts PNG images; it records what arrives. */
@@ -92,8 +93,10 @@ public class StickerViewKeyBoardTest extends AppTestBase {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
+    /** A tap on what the user sees once the view has been laid out. */
     private void click(int id) {
-        input.findViewById(id).performClick();
+        Host.idle(100);
+        Host.tap(input.findViewById(id));
         Host.idle(500);
     }
 
@@ -128,7 +131,7 @@ public class StickerViewKeyBoardTest extends AppTestBase {
         assertEquals(10, types().getAdapter().getItemCount());
         assertEquals(5, icons().getChildCount());
 
-        item(types(), 1).performClick();
+        Host.tap(item(types(), 1));
         Host.idle(300);
         assertEquals(View.VISIBLE, item(types(), 1).findViewById(R.id.vLine).getVisibility());
         assertEquals(View.INVISIBLE, item(types(), 0).findViewById(R.id.vLine).getVisibility());
@@ -151,9 +154,9 @@ public class StickerViewKeyBoardTest extends AppTestBase {
         openKeyboard();
         List<InputContentInfo> committed = startInput();
         click(R.id.imgStickerKb);
-        item(types(), 1).performClick();
+        Host.tap(item(types(), 1));
         Host.idle(300);
-        item(icons(), 1).findViewById(R.id.vRipple).performClick();
+        Host.tap(item(icons(), 1).findViewById(R.id.vRipple));
 
         assertEquals(1, committed.size());
         InputContentInfo content = committed.get(0);
@@ -167,7 +170,7 @@ public class StickerViewKeyBoardTest extends AppTestBase {
     @Test
     public void longPressedCategoryIsDeletedAfterOk() {
         MainActivity main = startMain();
-        main.findViewById(R.id.vSticker).performClick();
+        Host.tap(main.findViewById(R.id.vSticker));
         Host.idle(1500);
         openKeyboard();
         click(R.id.imgStickerKb);
@@ -208,17 +211,18 @@ public class StickerViewKeyBoardTest extends AppTestBase {
         assertEquals(10, types().getAdapter().getItemCount());
         click(R.id.imgChangeToKeyBoardSticker);
 
-        main.findViewById(R.id.vSticker).performClick();
+        Host.tap(main.findViewById(R.id.vSticker));
         Host.idle(1500);
-        pack(main, "hotTrend", 2, R.id.vRipple).performClick();
+        Host.tap(pack(main, "hotTrend", 2, R.id.vRipple));
         Host.completeDownloads(app);
         Host.idle(1000);
         click(R.id.imgStickerKb);
         assertEquals(11, types().getAdapter().getItemCount());
-        item(types(), 10).performClick();
+        Host.tap(item(types(), 10));
         Host.idle(300);
         assertEquals(3, icons().getAdapter().getItemCount());
-        item(icons(), 0).findViewById(R.id.vRipple).performClick();
+        Host.tap(item(icons(), 0).findViewById(R.id.vRipple));
+        assertEquals("1.png", committed.get(0).getContentUri().getLastPathSegment());
         File folder = new File(app.getFilesDir(), "stickeron/s101");
         assertArrayEquals(bytes(new FileInputStream(new File(folder, "sticker/" + committed.get(0).getContentUri().getLastPathSegment()))),
                 bytes(new FileInputStream(sent(committed.get(0)))));

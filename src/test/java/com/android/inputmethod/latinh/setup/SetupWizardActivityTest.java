@@ -49,10 +49,10 @@ public class SetupWizardActivityTest extends AppTestBase {
                 Robolectric.buildActivity(SetupWizardActivity.class, nextStarted(SetupWizardActivity.class)).setup();
         SetupWizardActivity wizard = controller.get();
         assertTrue(action(wizard, R.id.setup_step1).isEnabled());
-        assertFalse(action(wizard, R.id.setup_step2).isEnabled());
+        assertFalse(wizard.findViewById(R.id.setup_step2).isShown());
 
         // Step 1: the system's input-method settings, where the user enables the keyboard.
-        action(wizard, R.id.setup_step1).performClick();
+        Host.tap(action(wizard, R.id.setup_step1));
         assertEquals(Settings.ACTION_INPUT_METHOD_SETTINGS, shadowOf(app).getNextStartedActivity().getAction());
         controller.pause().stop();
         Host.enableKeyboard(app);
@@ -60,11 +60,12 @@ public class SetupWizardActivityTest extends AppTestBase {
         Host.idle(100);
         assertEquals("\u2713", ((TextView) wizard.findViewById(R.id.setup_step1_bullet)).getText().toString());
         assertTrue(action(wizard, R.id.setup_step2).isEnabled());
+        assertFalse(wizard.findViewById(R.id.setup_step1).isShown());
         assertFalse(wizard.isFinishing());
 
         // Step 2: the picker, a dialog over the wizard; choosing there gives the focus back.
         int picked = Host.InputMethodManagerShadow.pickerShown;
-        action(wizard, R.id.setup_step2).performClick();
+        Host.tap(action(wizard, R.id.setup_step2));
         assertEquals(picked + 1, Host.InputMethodManagerShadow.pickerShown);
         controller.windowFocusChanged(false);
         Host.selectKeyboard(app);

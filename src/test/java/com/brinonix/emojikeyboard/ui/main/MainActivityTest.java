@@ -22,6 +22,9 @@ import com.brinonix.emojikeyboard.R;
 import com.brinonix.emojikeyboard.models.ThumbKeyboard;
 import com.brinonix.emojikeyboard.models.TypeStickerEmoji;
 import com.brinonix.emojikeyboard.models.evenbus.StatusShowKeyBoard;
+import com.brinonix.emojikeyboard.ui.main.customize.CustomizeFragment;
+import com.brinonix.emojikeyboard.ui.main.customize.CustomizePages;
+import com.brinonix.emojikeyboard.ui.main.customize.pager.key.KeyFragment;
 import com.brinonix.emojikeyboard.util.DensityUtils;
 
 import company.librate.RateDialog;
@@ -50,27 +53,27 @@ public class MainActivityTest extends AppTestBase {
         ViewPager pager = activity.findViewById(R.id.viewPagerMain);
         assertEquals(MainActivity.index_pager_themes, pager.getCurrentItem());
 
-        activity.findViewById(R.id.vEmoji).performClick();
+        Host.tap(activity.findViewById(R.id.vEmoji));
         Host.idle(100);
         assertEquals(MainActivity.index_pager_emoji, pager.getCurrentItem());
         assertEquals(R.drawable.ic_bottom_emoji_select, iconOf(activity, R.id.imgEmoji));
 
-        activity.findViewById(R.id.vSticker).performClick();
+        Host.tap(activity.findViewById(R.id.vSticker));
         Host.idle(100);
         assertEquals(MainActivity.index_pager_sticker, pager.getCurrentItem());
         assertEquals(R.drawable.ic_bottom_sticker_select, iconOf(activity, R.id.imgSticker));
         assertEquals(R.drawable.ic_bottom_emoji, iconOf(activity, R.id.imgEmoji));
 
-        activity.findViewById(R.id.vCustomize).performClick();
+        Host.tap(activity.findViewById(R.id.vCustomize));
         Host.idle(100);
         assertEquals(MainActivity.index_pager_customize, pager.getCurrentItem());
 
-        activity.findViewById(R.id.vSetting).performClick();
+        Host.tap(activity.findViewById(R.id.vSetting));
         Host.idle(100);
         assertEquals(MainActivity.index_pager_setting, pager.getCurrentItem());
         assertEquals(R.drawable.ic_bottom_setting_select, iconOf(activity, R.id.imgSetting));
 
-        activity.findViewById(R.id.vThemes).performClick();
+        Host.tap(activity.findViewById(R.id.vThemes));
         Host.idle(100);
         assertEquals(MainActivity.index_pager_themes, pager.getCurrentItem());
     }
@@ -128,12 +131,13 @@ public class MainActivityTest extends AppTestBase {
     public void backShowsTheRateDialogUntilRated() {
         MainActivity activity = startMain();
         activity.onBackPressed();
+        Host.idle(100);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof RateDialog);
         assertTrue(dialog.isShowing());
         assertFalse(activity.isFinishing());
 
-        button(dialog.getWindow().getDecorView(), "Rate").performClick();
+        Host.tap(button(dialog.getWindow().getDecorView(), "Rate"));
         Host.idle(100);
         assertFalse(dialog.isShowing());
         assertFalse(activity.isFinishing());
@@ -158,9 +162,8 @@ public class MainActivityTest extends AppTestBase {
         View decor = activity.getWindow().getDecorView();
         KeyboardEvents events = new KeyboardEvents();
         EventBus.getDefault().register(events);
-        activity.findViewById(R.id.vCustomize).performClick();
-        Host.idle(200);
-        activity.findViewById(R.id.imgSimpleButton2).performClick();
+        View key = CustomizePages.open(activity, CustomizeFragment.INDEX_CUSTOMIZE_KEY, KeyFragment.class);
+        Host.tap(key.findViewById(R.id.imgSimpleButton2));
         Host.idle(300);
         assertTrue(shadowOf(app.getSystemService(InputMethodManager.class)).isSoftInputVisible());
         assertEquals(0, ((ViewGroup.MarginLayoutParams) pager.getLayoutParams()).bottomMargin);

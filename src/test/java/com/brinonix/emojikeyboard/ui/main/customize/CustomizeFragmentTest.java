@@ -28,12 +28,12 @@ public class CustomizeFragmentTest extends AppTestBase {
     public void rebuiltPagesShowTheirPicks() {
         MainActivity activity = startMain();
         View key = CustomizePages.open(activity, CustomizeFragment.INDEX_CUSTOMIZE_KEY, KeyFragment.class);
-        CustomizePages.in(key.findViewById(R.id.rcvPopularButton), 2, R.id.vRipple).performClick();
+        Host.tap(CustomizePages.in(key.findViewById(R.id.rcvPopularButton), 2, R.id.vRipple));
         View font = CustomizePages.open(activity, CustomizeFragment.INDEX_CUSTOMIZE_FONT, FontFragment.class);
-        CustomizePages.row(font.findViewById(R.id.rcvColorFont), 3).performClick();
-        CustomizePages.in(font.findViewById(R.id.rcvTypeFont), 1, R.id.imgBg).performClick();
+        Host.tap(CustomizePages.row(font.findViewById(R.id.rcvColorFont), 3));
+        Host.tap(CustomizePages.in(font.findViewById(R.id.rcvTypeFont), 1, R.id.imgBg));
         View effect = CustomizePages.open(activity, CustomizeFragment.INDEX_CUSTOMIZE_EFFECT, EffectFragment.class);
-        CustomizePages.in(effect.findViewById(R.id.rcvEffectPopup), 1, R.id.vRipple).performClick();
+        Host.tap(CustomizePages.in(effect.findViewById(R.id.rcvEffectPopup), 1, R.id.vRipple));
         Host.idle(100);
 
         CustomizePages.open(activity, CustomizeFragment.INDEX_CUSTOMIZE_BACKGROUND, BackgroundFragment.class);
@@ -43,7 +43,7 @@ public class CustomizeFragmentTest extends AppTestBase {
         assertEquals(View.VISIBLE, shown(key, R.id.rcvPopularButton, 2, R.id.imgTick));
         effect = CustomizePages.open(activity, CustomizeFragment.INDEX_CUSTOMIZE_EFFECT, EffectFragment.class);
         assertEquals(View.VISIBLE, shown(effect, R.id.rcvEffectPopup, 1, R.id.imgTick));
-        assertEquals(View.GONE, shown(effect, R.id.rcvEffectPopup, 0, R.id.imgTick));
+        assertEquals(View.INVISIBLE, shown(effect, R.id.rcvEffectPopup, 0, R.id.imgTick));
         font = CustomizePages.open(activity, CustomizeFragment.INDEX_CUSTOMIZE_FONT, FontFragment.class);
         assertEquals(View.VISIBLE, shown(font, R.id.rcvColorFont, 3, R.id.imgSelect));
         assertEquals(View.GONE, shown(font, R.id.rcvColorFont, 0, R.id.imgSelect));

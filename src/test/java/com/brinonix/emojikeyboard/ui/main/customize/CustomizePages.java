@@ -22,9 +22,9 @@ public final class CustomizePages {
 
     /** Taps the Customize tab in the bottom bar, then the page's tab; returns the page's view. */
     public static View open(MainActivity activity, int index, Class<? extends Fragment> page) {
-        activity.findViewById(R.id.vCustomize).performClick();
+        Host.tap(activity.findViewById(R.id.vCustomize));
         Host.idle(200);
-        row(tabs(activity), index).performClick();
+        Host.tap(row(tabs(activity), index));
         Host.idle(500);
         Fragment customize = find(activity.getSupportFragmentManager().getFragments(), CustomizeFragment.class);
         return find(customize.getChildFragmentManager().getFragments(), page).getView();

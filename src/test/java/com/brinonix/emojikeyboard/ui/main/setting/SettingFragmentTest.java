@@ -33,7 +33,7 @@ public class SettingFragmentTest extends AppTestBase {
 
     private MainActivity startSetting() {
         MainActivity activity = startMain();
-        activity.findViewById(R.id.vSetting).performClick();
+        Host.tap(activity.findViewById(R.id.vSetting));
         Host.idle(300);
         return activity;
     }
@@ -53,9 +53,9 @@ public class SettingFragmentTest extends AppTestBase {
         assertEquals(R.drawable.ic_toogle_on, icon(activity, R.id.swVibration));
         assertEquals(R.drawable.ic_toogle_on, icon(activity, R.id.swPopup));
 
-        activity.findViewById(R.id.lnSound).performClick();
-        activity.findViewById(R.id.lnVibration).performClick();
-        activity.findViewById(R.id.lnPopup).performClick();
+        Host.tap(activity.findViewById(R.id.lnSound));
+        Host.tap(activity.findViewById(R.id.lnVibration));
+        Host.tap(activity.findViewById(R.id.lnPopup));
         assertTrue(Settings.readKeypressSoundEnabled(prefs, res));
         assertFalse(Settings.readVibrationEnabled(prefs, res));
         assertFalse(Settings.readKeyPreviewPopupEnabled(prefs, res));
@@ -69,10 +69,10 @@ public class SettingFragmentTest extends AppTestBase {
     public void languagesOpensTheSubtypeSettingsThenListsTheEnabledOnes() throws Exception {
         MainActivity activity = startSetting();
         TextView label = activity.findViewById(R.id.txtLanguage);
-        String enabled = app.getString(R.string.english_ime_name);
+        String enabled = "English (United States)";
         assertEquals(enabled, label.getText().toString());
 
-        activity.findViewById(R.id.lnLanguage).performClick();
+        Host.tap(activity.findViewById(R.id.lnLanguage));
         ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals("android.settings.INPUT_METHOD_SUBTYPE_SETTINGS", request.intent.getAction());
         assertEquals(Host.keyboardInfo(app).getId(), request.intent.getStringExtra("input_method_id"));
@@ -96,23 +96,23 @@ public class SettingFragmentTest extends AppTestBase {
     @Test
     public void rateFeedbackPolicyAndShareStartTheirIntents() {
         MainActivity activity = startSetting();
-        activity.findViewById(R.id.lnRate).performClick();
+        Host.tap(activity.findViewById(R.id.lnRate));
         assertTrue(ShadowDialog.getLatestDialog() instanceof RateDialog);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
 
-        activity.findViewById(R.id.lnFeedback).performClick();
+        Host.tap(activity.findViewById(R.id.lnFeedback));
         Intent feedback = chosen(shadowOf(app).getNextStartedActivity());
         assertArrayEquals(new String[]{app.getString(R.string.email)}, feedback.getStringArrayExtra(Intent.EXTRA_EMAIL));
-        activity.findViewById(R.id.lnShareApp).performClick();
+        Host.tap(activity.findViewById(R.id.lnShareApp));
         assertNull(shadowOf(app).getNextStartedActivity());
 
         Host.idle(1100);
-        activity.findViewById(R.id.lnShareApp).performClick();
+        Host.tap(activity.findViewById(R.id.lnShareApp));
         Intent share = chosen(shadowOf(app).getNextStartedActivity());
         assertEquals("market://details?id=" + app.getPackageName(), share.getStringExtra(Intent.EXTRA_TEXT));
 
         Host.idle(1100);
-        activity.findViewById(R.id.lnPolicy).performClick();
+        Host.tap(activity.findViewById(R.id.lnPolicy));
         Intent policy = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, policy.getAction());
         assertEquals(app.getString(R.string.link_policy), policy.getDataString());
@@ -121,9 +121,9 @@ public class SettingFragmentTest extends AppTestBase {
         shadowOf(app).checkActivities(true);
         Host.idle(1100);
         int toasts = ShadowToast.shownToastCount();
-        activity.findViewById(R.id.lnPolicy).performClick();
+        Host.tap(activity.findViewById(R.id.lnPolicy));
         assertEquals(app.getString(R.string.no_browsers), ShadowToast.getTextOfLatestToast());
-        activity.findViewById(R.id.lnFeedback).performClick();
+        Host.tap(activity.findViewById(R.id.lnFeedback));
         assertEquals(toasts + 1, ShadowToast.shownToastCount());
     }
 }

@@ -34,7 +34,7 @@ public class ThemesFragmentTest extends AppTestBase {
         assertEquals(7, pager.getAdapter().getCount());
         assertEquals(View.VISIBLE, selection(tabs, 0).getVisibility());
 
-        tabs.findViewHolderForAdapterPosition(3).itemView.performClick();
+        Host.tap(tabs.findViewHolderForAdapterPosition(3).itemView);
         Host.idle(300);
         assertEquals(3, pager.getCurrentItem());
         assertEquals(View.VISIBLE, selection(tabs, 3).getVisibility());

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.TextView;
@@ -79,7 +78,7 @@ public class StickerEmojiPagerFragmentTest extends AppTestBase {
 
     static void clickTab(MainActivity activity, Class<? extends Fragment> type, int index) {
         RecyclerView tabs = tab(activity, type).getView().findViewById(R.id.rcvTab);
-        tabs.getChildAt(index).performClick();
+        Host.tap(tabs.getChildAt(index));
         Host.idle(1500);
     }
 
@@ -87,7 +86,7 @@ public class StickerEmojiPagerFragmentTest extends AppTestBase {
     @Test
     public void emojiAndStickerTabsListBundledThenServerPacks() {
         MainActivity activity = startMain();
-        activity.findViewById(R.id.vSticker).performClick();
+        Host.tap(activity.findViewById(R.id.vSticker));
         Host.idle(1500);
         StickerEmojiPagerFragment hot = page(activity, StickerFragment.class, "hotTrend");
         assertEquals(Arrays.asList("Fire Stars", "Cool Blue", "s101", "s102"), shown(hot));
@@ -102,7 +101,7 @@ public class StickerEmojiPagerFragmentTest extends AppTestBase {
         assertEquals(Arrays.asList("Moving Dots", "Blinks", "s301", "s302"),
                 shown(page(activity, StickerFragment.class, "gif")));
 
-        activity.findViewById(R.id.vEmoji).performClick();
+        Host.tap(activity.findViewById(R.id.vEmoji));
         Host.idle(1500);
         assertEquals(Arrays.asList("Smiles", "Trending Faces", "e101", "e102"),
                 shown(page(activity, EmojiFragment.class, "hotTrend")));
@@ -113,10 +112,10 @@ public class StickerEmojiPagerFragmentTest extends AppTestBase {
     public void tapDownloadsAPackThenOpensItsImages() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         MainActivity activity = startMain();
-        activity.findViewById(R.id.vSticker).performClick();
+        Host.tap(activity.findViewById(R.id.vSticker));
         Host.idle(1500);
         StickerEmojiPagerFragment hot = page(activity, StickerFragment.class, "hotTrend");
-        pack(hot, 2, R.id.vRipple).performClick();
+        Host.tap(pack(hot, 2, R.id.vRipple));
         Host.idle(300);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         Host.completeDownloads(app);
@@ -135,7 +134,7 @@ public class StickerEmojiPagerFragmentTest extends AppTestBase {
             assertEquals(folder.getAbsolutePath(), stored.getPathDownloaded());
         }
 
-        pack(hot, 2, R.id.vRipple).performClick();
+        Host.tap(pack(hot, 2, R.id.vRipple));
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertEquals(DetailTypeStickerEmojiActivity.class.getName(), intent.getComponent().getClassName());
         DetailTypeStickerEmojiActivity detail = start(DetailTypeStickerEmojiActivity.class, intent);
@@ -146,14 +145,14 @@ public class StickerEmojiPagerFragmentTest extends AppTestBase {
         assertEquals(app.getString(R.string.downloaded),
                 ((TextView) images.getChildAt(0).findViewById(R.id.tvDownload)).getText());
         assertEquals(4, images.getChildAt(0).getWidth() / images.getChildAt(1).getWidth());
-        detail.findViewById(R.id.imgBack).performClick();
+        Host.tap(detail.findViewById(R.id.imgBack));
         assertTrue(detail.isFinishing());
 
         // An emoji pack lands in emojion.
-        activity.findViewById(R.id.vEmoji).performClick();
+        Host.tap(activity.findViewById(R.id.vEmoji));
         Host.idle(1500);
         StickerEmojiPagerFragment emoji = page(activity, EmojiFragment.class, "hotTrend");
-        pack(emoji, 3, R.id.vRipple).performClick();
+        Host.tap(pack(emoji, 3, R.id.vRipple));
         Host.completeDownloads(app);
         Host.idle(1000);
         assertEquals(View.GONE, pack(emoji, 3, R.id.imgDown).getVisibility());
@@ -165,10 +164,10 @@ public class StickerEmojiPagerFragmentTest extends AppTestBase {
     public void serverErrorOrNoNetworkShowsBundledPacks() throws Exception {
         Host.serve("/nonexistent");
         MainActivity activity = startMain();
-        activity.findViewById(R.id.vSticker).performClick();
+        Host.tap(activity.findViewById(R.id.vSticker));
         Host.idle(1500);
         assertEquals(Arrays.asList("Fire Stars", "Cool Blue"), shown(page(activity, StickerFragment.class, "hotTrend")));
-        activity.findViewById(R.id.vEmoji).performClick();
+        Host.tap(activity.findViewById(R.id.vEmoji));
         Host.idle(1500);
         assertEquals(Arrays.asList("Smiles", "Trending Faces"), shown(page(activity, EmojiFragment.class, "hotTrend")));
 
@@ -176,7 +175,7 @@ public class StickerEmojiPagerFragmentTest extends AppTestBase {
         assertEquals(app.getString(R.string.error_connect_server), ShadowToast.getTextOfLatestToast());
         Host.serve(null);
         int toasts = ShadowToast.shownToastCount();
-        activity.findViewById(R.id.vSticker).performClick();
+        Host.tap(activity.findViewById(R.id.vSticker));
         Host.idle(300);
         clickTab(activity, StickerFragment.class, StickerFragment.INDEX_STICKER_GIF);
         StickerEmojiPagerFragment gif = page(activity, StickerFragment.class, "gif");
@@ -185,9 +184,9 @@ public class StickerEmojiPagerFragmentTest extends AppTestBase {
         assertEquals(toasts, ShadowToast.shownToastCount());
 
         Host.serve("stubs/server-data");
-        activity.findViewById(R.id.vThemes).performClick();
+        Host.tap(activity.findViewById(R.id.vThemes));
         Host.idle(300);
-        activity.findViewById(R.id.vSticker).performClick();
+        Host.tap(activity.findViewById(R.id.vSticker));
         Host.idle(1500);
         assertEquals(Arrays.asList("Moving Dots", "Blinks", "s301", "s302"), shown(gif));
 
@@ -202,28 +201,27 @@ public class StickerEmojiPagerFragmentTest extends AppTestBase {
     @Test
     public void deniedPermissionOrLostNetworkLeavesThePackNotDownloaded() throws Exception {
         MainActivity activity = startMain();
-        activity.findViewById(R.id.vSticker).performClick();
+        Host.tap(activity.findViewById(R.id.vSticker));
         Host.idle(1500);
         StickerEmojiPagerFragment hot = page(activity, StickerFragment.class, "hotTrend");
         String[] storage = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
-        int[] denied = {PackageManager.PERMISSION_DENIED};
 
-        pack(hot, 2, R.id.vRipple).performClick();
+        Host.tap(pack(hot, 2, R.id.vRipple));
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
         assertEquals(Arrays.asList(storage), Arrays.asList(request.requestedPermissions));
-        activity.onRequestPermissionsResult(request.requestCode, storage, denied);
+        Host.answerPermissions(activity, false);
         Host.idle(300);
         assertEquals(app.getString(R.string.permission_denied_message),
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
         shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(storage[0], true);
-        pack(hot, 2, R.id.vRipple).performClick();
-        activity.onRequestPermissionsResult(shadowOf(activity).getLastRequestedPermission().requestCode, storage, denied);
+        Host.tap(pack(hot, 2, R.id.vRipple));
+        Host.answerPermissions(activity, false);
         Host.idle(300);
         assertEquals(app.getString(R.string.access_is_denied), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(app.getSystemService(android.app.DownloadManager.class)).getRequest(0));
 
-        shadowOf(app).grantPermissions(storage);
-        pack(hot, 2, R.id.vRipple).performClick();
+        Host.tap(pack(hot, 2, R.id.vRipple));
+        Host.answerPermissions(activity, true);
         Host.idle(300);
         ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), ShadowNetworkCapabilities.newInstance());

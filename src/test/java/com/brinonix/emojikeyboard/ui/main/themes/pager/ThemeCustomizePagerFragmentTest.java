@@ -37,7 +37,7 @@ public class ThemeCustomizePagerFragmentTest extends AppTestBase {
         View myTheme = page(a, 6);
         assertEquals(View.GONE, myTheme.findViewById(R.id.imgDown).getVisibility());
 
-        myTheme.findViewById(R.id.vRipple).performClick();
+        Host.tap(myTheme.findViewById(R.id.vRipple));
         Host.idle(100);
         assertTrue(MySharePreferences.getBooleanValue(MySharePreferences.KEY_THEME_USING_IS_CUSTOMIZE, app));
         assertEquals(View.VISIBLE, myTheme.findViewById(R.id.imgDown).getVisibility());
@@ -46,7 +46,7 @@ public class ThemeCustomizePagerFragmentTest extends AppTestBase {
         Host.idle(3 * AppConstant.TIME_DELAYED_START_TO_CUSTOMIZE);
         assertEquals(MainActivity.index_pager_customize, main.getCurrentItem());
 
-        a.findViewById(R.id.vThemes).performClick();
+        Host.tap(a.findViewById(R.id.vThemes));
         tapTab(a, 5);
         assertEquals("----", marks(a, 5, R.id.imgDown));
         tapThemeAndButton(a, 5, 0);

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.DownloadManager;
-import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.view.View;
@@ -65,18 +64,18 @@ public class ThemePagerFragmentTest extends AppTestBase {
         RecyclerView tabs = themes(a).requireView().findViewById(R.id.rcvTab);
         tabs.scrollToPosition(pos);
         Host.idle(100);
-        tabs.findViewHolderForAdapterPosition(pos).itemView.performClick();
+        Host.tap(tabs.findViewHolderForAdapterPosition(pos).itemView);
         Host.idle(1500);
     }
 
     /** Taps row i of page pos, then the sheet's button, whose text is returned. */
     static String tapThemeAndButton(MainActivity a, int pos, int i) {
-        row(a, pos, i).findViewById(R.id.vRipple).performClick();
+        Host.tap(row(a, pos, i).findViewById(R.id.vRipple));
         Host.idle(300);
         assertTrue(ShadowDialog.getLatestDialog() instanceof BottomSheetDialog);
         TextView button = ShadowDialog.getLatestDialog().findViewById(R.id.tv_add);
         String text = button.getText().toString();
-        button.performClick();
+        Host.tap(button);
         Host.idle(300);
         return text;
     }
@@ -151,6 +150,7 @@ public class ThemePagerFragmentTest extends AppTestBase {
         assertEquals(16, EventBus.getDefault().getStickyEvent(ChangeTheme.class).getId());
         assertEquals(app.getString(R.string.apply_theme_success), ShadowToast.getTextOfLatestToast());
 
+        tapTab(a, 1);
         tapThemeAndButton(a, 1, 0);
         assertEquals("X---", marks(a, 1, R.id.imgDown));
         assertEquals("-----", marks(a, 0, R.id.imgDown));
@@ -194,24 +194,22 @@ public class ThemePagerFragmentTest extends AppTestBase {
     public void getFailsWithoutStorageOrNetwork() throws Exception {
         MainActivity a = startMain();
         Host.idle(1500);
-        int[] denied = {PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED};
         tapThemeAndButton(a, 0, 3);
         ShadowActivity.PermissionsRequest request = shadowOf(a).getLastRequestedPermission();
         assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, request.requestedPermissions[0]);
-        a.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, denied);
+        Host.answerPermissions(a, false);
         Host.idle(300);
         assertEquals(app.getString(R.string.permission_denied_title),
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.alertTitle)).getText().toString());
 
         shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE, true);
         tapThemeAndButton(a, 0, 3);
-        request = shadowOf(a).getLastRequestedPermission();
-        a.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, denied);
+        Host.answerPermissions(a, false);
         Host.idle(300);
         assertEquals(app.getString(R.string.access_is_denied), ShadowToast.getTextOfLatestToast());
 
-        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         tapThemeAndButton(a, 0, 3);
+        Host.answerPermissions(a, true);
         network(false);
         Host.idle(1500);
         assertEquals(app.getString(R.string.error_download), ShadowToast.getTextOfLatestToast());

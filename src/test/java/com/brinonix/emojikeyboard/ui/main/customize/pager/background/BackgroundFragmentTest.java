@@ -53,10 +53,7 @@ public class BackgroundFragmentTest extends AppTestBase {
     private void answerPermission(MainActivity activity, int result) {
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
         assertEquals(WRITE_EXTERNAL_STORAGE, request.requestedPermissions[0]);
-        if (result == PackageManager.PERMISSION_GRANTED) {
-            shadowOf(app).grantPermissions(WRITE_EXTERNAL_STORAGE);
-        }
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{result});
+        Host.answerPermissions(activity, result == PackageManager.PERMISSION_GRANTED);
         Host.idle(300);
     }
 
@@ -71,7 +68,7 @@ public class BackgroundFragmentTest extends AppTestBase {
         RecyclerView list = openBackgrounds(activity);
         assertEquals(5 + 2, list.getAdapter().getItemCount());
 
-        CustomizePages.in(list, 1, R.id.vRipple).performClick();
+        Host.tap(CustomizePages.in(list, 1, R.id.vRipple));
         answerPermission(activity, PackageManager.PERMISSION_GRANTED);
         assertTrue(MySharePreferences.getBooleanValue(MySharePreferences.KEY_THEME_USING_IS_CUSTOMIZE, app));
         assertEquals("bgblue.jpg", pref(MySharePreferences.KEY_NAME_BACKGROUND_THEME_CUSTOMIZE));
@@ -82,7 +79,7 @@ public class BackgroundFragmentTest extends AppTestBase {
         ViewPager main = activity.findViewById(R.id.viewPagerMain);
         assertEquals(0, ((ViewPager.MarginLayoutParams) main.getLayoutParams()).bottomMargin);
 
-        CustomizePages.in(list, 5, R.id.vRipple).performClick();
+        Host.tap(CustomizePages.in(list, 5, R.id.vRipple));
         Host.idle(1500);
         File file = new File(app.getFilesDir(), "customize/background/bg_server_1.jpg");
         assertTrue(file.isFile());
@@ -153,12 +150,12 @@ public class BackgroundFragmentTest extends AppTestBase {
         shadowOf(app).grantPermissions(WRITE_EXTERNAL_STORAGE);
         MainActivity activity = startMain();
         RecyclerView list = openBackgrounds(activity);
-        CustomizePages.in(list, 0, R.id.vRipple).performClick();
+        Host.tap(CustomizePages.in(list, 0, R.id.vRipple));
         Host.idle(300);
         assertTrue(marked(list, 0));
 
         Host.serve("/nonexistent");
-        CustomizePages.in(list, 5, R.id.vRipple).performClick();
+        Host.tap(CustomizePages.in(list, 5, R.id.vRipple));
         Host.idle(1000);
         assertEquals(app.getString(R.string.error_down_background), ShadowToast.getTextOfLatestToast());
         assertTrue(marked(list, 0) && !marked(list, 5));
@@ -167,7 +164,7 @@ public class BackgroundFragmentTest extends AppTestBase {
         assertTrue(marked(list, 0) && !marked(list, 5));
 
         shadowOf(app).denyPermissions(WRITE_EXTERNAL_STORAGE);
-        CustomizePages.in(list, 2, R.id.vRipple).performClick();
+        Host.tap(CustomizePages.in(list, 2, R.id.vRipple));
         answerPermission(activity, PackageManager.PERMISSION_DENIED);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().dismiss();

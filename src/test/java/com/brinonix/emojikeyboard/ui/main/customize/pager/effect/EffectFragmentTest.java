@@ -32,11 +32,11 @@ public class EffectFragmentTest extends AppTestBase {
         assertEquals(1 + 4, list.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, tick(list, 0));
 
-        CustomizePages.in(list, 2, R.id.vRipple).performClick();
+        Host.tap(CustomizePages.in(list, 2, R.id.vRipple));
         Host.idle(100);
         assertEquals("star", MySharePreferences.getString(MySharePreferences.KEY_EFFECT_POPUP, app));
         assertTrue(EventBus.getDefault().getStickyEvent(EventChangeEffectKeyboard.class).isChanged());
         assertEquals(View.VISIBLE, tick(list, 2));
-        assertEquals(View.GONE, tick(list, 0));
+        assertEquals(View.INVISIBLE, tick(list, 0));
     }
 }

@@ -14,8 +14,10 @@ import com.brinonix.emojikeyboard.models.ColorText;
 import com.brinonix.emojikeyboard.models.Font;
 import com.brinonix.emojikeyboard.models.ItemFont;
 import com.brinonix.emojikeyboard.repository.MySharePreferences;
+import com.brinonix.emojikeyboard.ui.main.MainActivity;
 import com.brinonix.emojikeyboard.ui.main.customize.CustomizeFragment;
 import com.brinonix.emojikeyboard.ui.main.customize.CustomizePages;
+import com.brinonix.emojikeyboard.ui.main.customize.pager.background.BackgroundFragment;
 import com.orhanobut.hawk.Hawk;
 
 import java.util.Arrays;
@@ -26,15 +28,19 @@ import org.junit.Test;
 
 public class FontFragmentTest extends AppTestBase {
 
-    /** C3: colour pairs and fonts, each row in its own font; a tap stores the colour (Hawk) or the font (KEY_FONT). */
+    /**
+     * C3: colour pairs and fonts, each row in its own font, also after the page is rebuilt scrolled
+     * down; a tap stores the colour (Hawk) or the font (KEY_FONT).
+     */
     @Test
     public void tapStoresFontColourAndFont() {
-        View page = CustomizePages.open(startMain(), CustomizeFragment.INDEX_CUSTOMIZE_FONT, FontFragment.class);
+        MainActivity activity = startMain();
+        View page = CustomizePages.open(activity, CustomizeFragment.INDEX_CUSTOMIZE_FONT, FontFragment.class);
         RecyclerView colours = page.findViewById(R.id.rcvColorFont);
         RecyclerView fonts = page.findViewById(R.id.rcvTypeFont);
         assertEquals(8, colours.getAdapter().getItemCount());
 
-        CustomizePages.row(colours, 2).performClick();
+        Host.tap(CustomizePages.row(colours, 2));
         Host.idle(100);
         ColorText colour = Hawk.get("HAWK_KEY_COLOR_FONT");
         assertEquals("#00C6FF #0072FF", colour.getColorStart() + " " + colour.getColorEnd());
@@ -56,10 +62,18 @@ public class FontFragmentTest extends AppTestBase {
         String bubbles = ((TextView) CustomizePages.in(fonts, 3, R.id.tvDemo)).getText().toString();
         assertEquals("\u24BA", bubbles.substring(0, 1));
 
-        CustomizePages.in(fonts, 3, R.id.imgBg).performClick();
+        Host.tap(CustomizePages.in(fonts, 3, R.id.imgBg));
         Host.idle(100);
         assertEquals("Font bubbles", MySharePreferences.getString(MySharePreferences.KEY_FONT, app));
         assertEquals(View.VISIBLE, CustomizePages.in(fonts, 3, R.id.imgTick).getVisibility());
         assertEquals(View.GONE, CustomizePages.in(fonts, 0, R.id.imgTick).getVisibility());
+
+        CustomizePages.row(fonts, 60);
+        CustomizePages.open(activity, CustomizeFragment.INDEX_CUSTOMIZE_BACKGROUND, BackgroundFragment.class);
+        fonts = CustomizePages.open(activity, CustomizeFragment.INDEX_CUSTOMIZE_FONT, FontFragment.class)
+                .findViewById(R.id.rcvTypeFont);
+        assertEquals(app.getString(R.string.text_demo_type_font),
+                ((TextView) CustomizePages.in(fonts, 0, R.id.tvDemo)).getText().toString());
+        assertEquals(bubbles, ((TextView) CustomizePages.in(fonts, 3, R.id.tvDemo)).getText().toString());
     }
 }

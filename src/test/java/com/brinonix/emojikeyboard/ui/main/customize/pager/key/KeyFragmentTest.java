@@ -33,14 +33,14 @@ public class KeyFragmentTest extends AppTestBase {
         assertEquals(4, popular.getAdapter().getItemCount());
         assertEquals(R.drawable.ic_simple_button_one_selected, icon(page, R.id.imgSimpleButton1));
 
-        page.findViewById(R.id.imgSimpleButton3).performClick();
+        Host.tap(page.findViewById(R.id.imgSimpleButton3));
         Host.idle(100);
         assertEquals("2003", PreferenceColorKeyboard.readString(app, "THEME_ID_CUSTOMIZE", ""));
         assertTrue(MySharePreferences.getBooleanValue(MySharePreferences.KEY_THEME_USING_IS_CUSTOMIZE, app));
         assertEquals(R.drawable.ic_simple_button_three_selected, icon(page, R.id.imgSimpleButton3));
         assertEquals(R.drawable.ic_simple_button_one, icon(page, R.id.imgSimpleButton1));
 
-        CustomizePages.in(popular, 1, R.id.vRipple).performClick();
+        Host.tap(CustomizePages.in(popular, 1, R.id.vRipple));
         Host.idle(100);
         assertEquals("3002", PreferenceColorKeyboard.readString(app, "THEME_ID_CUSTOMIZE", ""));
         assertEquals(View.VISIBLE, CustomizePages.in(popular, 1, R.id.imgTick).getVisibility());

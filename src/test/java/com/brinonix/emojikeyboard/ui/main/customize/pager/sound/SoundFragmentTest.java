@@ -39,19 +39,19 @@ public class SoundFragmentTest extends AppTestBase {
         assertEquals(1 + 4, list.getAdapter().getItemCount());
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(app);
 
-        CustomizePages.in(list, 1, R.id.vRipple).performClick();
+        Host.tap(CustomizePages.in(list, 1, R.id.vRipple));
         Host.idle(100);
         assertEquals("soft", MySharePreferences.getString(MySharePreferences.KEY_SOUND_EFFECT, app));
         assertTrue(MySharePreferences.getBooleanValue(MySharePreferences.KEY_SOUND_EFFECT_CHANGE, app));
         assertTrue(Settings.readKeypressSoundEnabled(prefs, app.getResources()));
         assertTrue(EventBus.getDefault().getStickyEvent(ChangeStatusSoundKeyBoard.class).isStatusChange());
-        assertEquals(app.getString(R.string.turn_on_keyboard_sound_effect), ShadowToast.getTextOfLatestToast());
+        assertEquals("Keyboard sound turned on", ShadowToast.getTextOfLatestToast());
         assertEquals(1f, prefs.getFloat(VOLUME, -1f), 0f);
         assertEquals(View.VISIBLE, CustomizePages.in(list, 1, R.id.imgTick).getVisibility());
 
         // key sound already on: a second pick just stores it
         int toasts = ShadowToast.shownToastCount();
-        CustomizePages.in(list, 3, R.id.vRipple).performClick();
+        Host.tap(CustomizePages.in(list, 3, R.id.vRipple));
         Host.idle(100);
         assertEquals("click", MySharePreferences.getString(MySharePreferences.KEY_SOUND_EFFECT, app));
         assertEquals(toasts, ShadowToast.shownToastCount());
