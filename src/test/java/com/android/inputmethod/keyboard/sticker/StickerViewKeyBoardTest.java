@@ -27,6 +27,7 @@ import com.brinonix.emojikeyboard.Host;
 import com.brinonix.emojikeyboard.R;
 import com.brinonix.emojikeyboard.models.TypeStickerEmoji;
 import com.brinonix.emojikeyboard.ui.main.MainActivity;
+import com.brinonix.emojikeyboard.ui.main.customize.CustomizePages;
 import com.brinonix.emojikeyboard.ui.main.sticker.StickerFragment;
 import com.brinonix.emojikeyboard.ui.main.sticker.pager.StickerEmojiPagerFragmentTest;
 
@@ -87,12 +88,6 @@ public class StickerViewKeyBoardTest extends AppTestBase {
         return input.findViewById(R.id.rcvIconSticker);
     }
 
-    private static View item(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        Host.idle(100);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     /** A tap on what the user sees once the view has been laid out. */
     private void click(int id) {
         Host.idle(100);
@@ -131,10 +126,10 @@ public class StickerViewKeyBoardTest extends AppTestBase {
         assertEquals(10, types().getAdapter().getItemCount());
         assertEquals(5, icons().getChildCount());
 
-        Host.tap(item(types(), 1));
+        Host.tap(CustomizePages.row(types(), 1));
         Host.idle(300);
-        assertEquals(View.VISIBLE, item(types(), 1).findViewById(R.id.vLine).getVisibility());
-        assertEquals(View.INVISIBLE, item(types(), 0).findViewById(R.id.vLine).getVisibility());
+        assertEquals(View.VISIBLE, CustomizePages.row(types(), 1).findViewById(R.id.vLine).getVisibility());
+        assertEquals(View.INVISIBLE, CustomizePages.row(types(), 0).findViewById(R.id.vLine).getVisibility());
 
         click(R.id.imgMoreSticker);
         Intent intent = shadowOf(app).getNextStartedActivity();
@@ -154,9 +149,9 @@ public class StickerViewKeyBoardTest extends AppTestBase {
         openKeyboard();
         List<InputContentInfo> committed = startInput();
         click(R.id.imgStickerKb);
-        Host.tap(item(types(), 1));
+        Host.tap(CustomizePages.row(types(), 1));
         Host.idle(300);
-        Host.tap(item(icons(), 1).findViewById(R.id.vRipple));
+        Host.tap(CustomizePages.row(icons(), 1).findViewById(R.id.vRipple));
 
         assertEquals(1, committed.size());
         InputContentInfo content = committed.get(0);
@@ -176,14 +171,14 @@ public class StickerViewKeyBoardTest extends AppTestBase {
         click(R.id.imgStickerKb);
         View dialog = input.findViewById(R.id.view_delete_emoji_sticker);
 
-        item(types(), 0).performLongClick();
+        CustomizePages.row(types(), 0).performLongClick();
         assertEquals(View.VISIBLE, dialog.getVisibility());
         click(R.id.tvCancel);
         assertEquals(View.GONE, dialog.getVisibility());
         assertEquals(10, storedStickerPacks());
         assertEquals(View.GONE, pack(main, "hotTrend", 0, R.id.imgDown).getVisibility());
 
-        item(types(), 0).performLongClick();
+        CustomizePages.row(types(), 0).performLongClick();
         click(R.id.tvOk);
         assertEquals(View.GONE, dialog.getVisibility());
         assertEquals(9, storedStickerPacks());
@@ -218,16 +213,16 @@ public class StickerViewKeyBoardTest extends AppTestBase {
         Host.idle(1000);
         click(R.id.imgStickerKb);
         assertEquals(11, types().getAdapter().getItemCount());
-        Host.tap(item(types(), 10));
+        Host.tap(CustomizePages.row(types(), 10));
         Host.idle(300);
         assertEquals(3, icons().getAdapter().getItemCount());
-        Host.tap(item(icons(), 0).findViewById(R.id.vRipple));
+        Host.tap(CustomizePages.row(icons(), 0).findViewById(R.id.vRipple));
         assertEquals("1.png", committed.get(0).getContentUri().getLastPathSegment());
         File folder = new File(app.getFilesDir(), "stickeron/s101");
         assertArrayEquals(bytes(new FileInputStream(new File(folder, "sticker/" + committed.get(0).getContentUri().getLastPathSegment()))),
                 bytes(new FileInputStream(sent(committed.get(0)))));
 
-        item(types(), 10).performLongClick();
+        CustomizePages.row(types(), 10).performLongClick();
         click(R.id.tvOk);
         assertFalse(folder.exists());
         assertEquals(View.VISIBLE, pack(main, "hotTrend", 2, R.id.imgDown).getVisibility());

@@ -45,7 +45,7 @@ public final class CustomizePages {
         throw new AssertionError("no " + type.getSimpleName() + " with a view");
     }
 
-    /** The row at position, scrolled into view first. */
+    /** The row at position of any list, scrolled into view first. */
     public static View row(RecyclerView list, int position) {
         list.scrollToPosition(position);
         Host.idle(100);

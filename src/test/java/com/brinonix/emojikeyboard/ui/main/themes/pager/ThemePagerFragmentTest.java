@@ -21,6 +21,7 @@ import com.brinonix.emojikeyboard.models.ThumbKeyboard;
 import com.brinonix.emojikeyboard.models.evenbus.ChangeTheme;
 import com.brinonix.emojikeyboard.repository.local.LoadDataLocal;
 import com.brinonix.emojikeyboard.ui.main.MainActivity;
+import com.brinonix.emojikeyboard.ui.main.customize.CustomizePages;
 import com.brinonix.emojikeyboard.util.PreferenceColorKeyboard;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.orhanobut.hawk.Hawk;
@@ -62,9 +63,7 @@ public class ThemePagerFragmentTest extends AppTestBase {
 
     static void tapTab(MainActivity a, int pos) {
         RecyclerView tabs = themes(a).requireView().findViewById(R.id.rcvTab);
-        tabs.scrollToPosition(pos);
-        Host.idle(100);
-        Host.tap(tabs.findViewHolderForAdapterPosition(pos).itemView);
+        Host.tap(CustomizePages.row(tabs, pos));
         Host.idle(1500);
     }
 
