@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
@@ -127,6 +128,12 @@ public final class Host {
                 .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results);
         shadowOf(activity).receiveResult(activity.getPackageManager().buildRequestPermissionsIntent(asked),
                 Activity.RESULT_OK, answer);
+    }
+
+    /** How many receivers wait for DownloadManager's completion broadcast. */
+    public static long downloadWaits(Application app) {
+        return shadowOf(app).getRegisteredReceivers().stream()
+                .filter(r -> r.intentFilter.hasAction(DownloadManager.ACTION_DOWNLOAD_COMPLETE)).count();
     }
 
     /** The system binds the current keyboard, which creates the service in the app's process. */

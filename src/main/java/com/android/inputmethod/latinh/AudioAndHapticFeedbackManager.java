@@ -152,6 +152,9 @@ public final class AudioAndHapticFeedbackManager {
      * "customize/sound/click/sound.mp3".
      */
     private void setMediaPlayerEffectSound() {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
         mediaPlayer = new MediaPlayer();
         try {
             AssetFileDescriptor assetFileDescriptor =context.getAssets().openFd("customize/sound/"+keyEffectPopup+"/sound.mp3");

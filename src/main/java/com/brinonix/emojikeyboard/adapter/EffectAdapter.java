@@ -9,7 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.brinonix.emojikeyboard.R;
 import com.brinonix.emojikeyboard.databinding.ItemEffectBinding;
 import com.brinonix.emojikeyboard.interfacee.IEffectClick;
 import com.brinonix.emojikeyboard.models.EffectPopup;
@@ -17,8 +16,8 @@ import com.brinonix.emojikeyboard.models.EffectPopup;
 import java.util.ArrayList;
 
 /**
- * Key popup effects. The "none" entry carries no loadable image, so it shows ic_none_effect; the
- * selected row shows its tick.
+ * Key popup effects, each row loading its image ("none" shows ic_none_effect); the selected row
+ * shows its tick.
  */
 public class EffectAdapter extends RecyclerView.Adapter<EffectAdapter.ViewHolder> {
     private Context context;
@@ -55,12 +54,7 @@ public class EffectAdapter extends RecyclerView.Adapter<EffectAdapter.ViewHolder
     @Override
     public void onBindViewHolder(@NonNull EffectAdapter.ViewHolder holder, int position) {
         EffectPopup item = list.get(position);
-        if (item.getId().equals("none")) {
-            Glide.with(context).clear(holder.binding.imgEffect);
-            holder.binding.imgEffect.setImageResource(R.drawable.ic_none_effect);
-        } else {
-            Glide.with(context).load(item.getImage()).into(holder.binding.imgEffect);
-        }
+        Glide.with(context).load(item.getImage()).into(holder.binding.imgEffect);
         int visibility = positionSelected == position ? View.VISIBLE : View.INVISIBLE;
         holder.binding.imgTick.setVisibility(visibility);
         holder.binding.imgBgGradient.setVisibility(visibility);

@@ -9,7 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.brinonix.emojikeyboard.R;
 import com.brinonix.emojikeyboard.databinding.ItemEffectBinding;
 import com.brinonix.emojikeyboard.interfacee.ISoundEffectClick;
 import com.brinonix.emojikeyboard.models.SoundEffect;
@@ -63,12 +62,7 @@ public class SoundAdapter extends RecyclerView.Adapter<SoundAdapter.ViewHolder> 
     @Override
     public void onBindViewHolder(@NonNull SoundAdapter.ViewHolder holder, int position) {
         SoundEffect item = list.get(position);
-        if (item.getId().equals("none")) {
-            Glide.with(context).clear(holder.binding.imgEffect);
-            holder.binding.imgEffect.setImageResource(R.drawable.ic_none_effect);
-        } else {
-            Glide.with(context).load(item.getImage()).into(holder.binding.imgEffect);
-        }
+        Glide.with(context).load(item.getImage()).into(holder.binding.imgEffect);
         int visibility = positionSelected == position ? View.VISIBLE : View.INVISIBLE;
         holder.binding.imgTick.setVisibility(visibility);
         holder.binding.imgBgGradient.setVisibility(visibility);

@@ -45,6 +45,7 @@ public class TypeFontAdapter extends RecyclerView.Adapter<TypeFontAdapter.ViewHo
     public void changeListTypeFont(ArrayList<ItemFont> font, int positionSelected) {
         this.list = font;
         this.positionSelected = positionSelected;
+        listDemo.clear();
         notifyDataSetChanged();
     }
 

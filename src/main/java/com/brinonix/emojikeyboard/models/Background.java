@@ -3,6 +3,8 @@ package com.brinonix.emojikeyboard.models;
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
 
+import java.util.Objects;
+
 /**
  * Realm model keyed by pathDownloaded, so no two stored backgrounds can share a download path.
  */
@@ -95,7 +97,8 @@ public class Background extends RealmObject {
 
     @Override
     public int hashCode() {
-        return pathDownloaded.hashCode()^fileName.hashCode();
+        // Equal backgrounds share a file name, so only the file name is hashed.
+        return Objects.hashCode(fileName);
     }
 
     @Override
@@ -103,6 +106,6 @@ public class Background extends RealmObject {
         if (!(obj instanceof Background)){
             return false;
         }
-        return  ((Background)obj).fileName.equals(this.fileName);
+        return  Objects.equals(((Background)obj).fileName, this.fileName);
     }
 }

@@ -543,6 +543,7 @@ public class CommonUtil {
             }
 
             d = Drawable.createFromStream(istr, null);
+            istr.close();
 
         } catch (IOException ex) {
             /** Nothing to be done */
@@ -756,6 +757,7 @@ public class CommonUtil {
                 istr = new FileInputStream(file);
             }
             Bitmap bitmap = BitmapFactory.decodeStream(istr);
+            istr.close();
             Rect padding = new Rect();
             // Arguments are top, left, bottom, right. Passing 0, 0, height, width makes the whole
             // bitmap stretch both ways, e.g. a 40x60 image gets columns 0..40 and rows 0..60.
@@ -853,6 +855,7 @@ public class CommonUtil {
                 // Example asset path: "customize/effect/<name>/thumbnail.png".
                 InputStream istr = context.getAssets().open("customize/effect/" + nameEffectPopUp + "/thumbnail" + ".png");
                 d = Drawable.createFromStream(istr, null);
+                istr.close();
             }
         } catch (Exception ex) {
             d = ContextCompat.getDrawable(context, R.drawable.ic_transparent);

@@ -114,7 +114,7 @@ public class CustomBottomNavigationBar extends View {
     }
 
     /**
-     * drawIconAndText reads these by index: tab 1 uses 0 and 1, tab 2 uses 2 and 3, tab 3 uses 5.
+     * drawIconAndText reads these by index: tab 1 uses 0 and 1, tab 2 uses 2 and 3, tab 3 uses 4 and 5.
      * Keep this order.
      */
     private void initIcon(){
@@ -207,8 +207,19 @@ public class CustomBottomNavigationBar extends View {
             }
         }
         dem = 4;
-        canvas.drawText(textPos3, RATIO_ITEM*2+(RATIO_ITEM-wUser)/2+SIZE_25, SIZE_70, paintTextUser);
-        canvas.drawBitmap(listIcon.get(dem+1), RATIO_ITEM*2.5f-listIcon.get(dem+1).getWidth()/2f+SIZE_25, SIZE_25-listIcon.get(dem+1).getHeight()/2f, paintDefault);
+        if(keyChoose != KEY.ANIM3){
+            if(anim3 <= 15){
+                canvas.drawBitmap(listIcon.get(dem), RATIO_ITEM*2.5f-listIcon.get(dem).getWidth()/2f+SIZE_25, SIZE_55-listIcon.get(dem).getHeight()/2f, paintIcon);
+            }else if (anim3 >= RATIO_ITEM_POPUP-1){
+                canvas.drawText(textPos3, RATIO_ITEM*2+(RATIO_ITEM-wUser)/2+SIZE_25, SIZE_70, paintTextUser);
+                canvas.drawBitmap(listIcon.get(dem+1), RATIO_ITEM*2.5f-listIcon.get(dem+1).getWidth()/2f+SIZE_25, SIZE_25-listIcon.get(dem+1).getHeight()/2f, paintDefault);
+            }
+        }else {
+            canvas.drawText(textPos3, RATIO_ITEM*2+(RATIO_ITEM-wUser)/2+SIZE_25, SIZE_70, paintTextUser);
+            if (anim3 >= RATIO_ITEM_POPUP-1){
+                canvas.drawBitmap(listIcon.get(dem+1), RATIO_ITEM*2.5f-listIcon.get(dem+1).getWidth()/2f+SIZE_25, SIZE_25-listIcon.get(dem+1).getHeight()/2f, paintDefault);
+            }
+        }
     }
 
     // Cuts a hole above each tab, then fills it with a smaller circle (21/25 of the hole)
@@ -232,6 +243,9 @@ public class CustomBottomNavigationBar extends View {
     }
 
     private void initPath(){
+        path1.reset();
+        path2.reset();
+        path3.reset();
         // Starts at 24dp, 1dp left of the tab edge, so it overlaps the left cap.
         path1.moveTo(SIZE_24, SIZE_25);
         path1.lineTo(RATIO_ITEM+SIZE_25, SIZE_25);

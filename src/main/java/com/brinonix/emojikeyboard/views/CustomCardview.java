@@ -22,8 +22,9 @@ public class CustomCardview extends CardView {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        // Height is given the same value as width, so the card is measured as a square.
-        setMeasuredDimension(widthMeasureSpec, widthMeasureSpec);
+        // The width spec serves as the height spec too, so the card and its children are
+        // measured as a square.
+        super.onMeasure(widthMeasureSpec, widthMeasureSpec);
+        setMeasuredDimension(getMeasuredWidth(), getMeasuredWidth());
     }
 }

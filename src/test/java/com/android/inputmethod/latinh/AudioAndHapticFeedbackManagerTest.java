@@ -91,6 +91,7 @@ public class AudioAndHapticFeedbackManagerTest extends AppTestBase {
         press(key);
         assertEquals(2, players.size());
         assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(players.get(1)).getState());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(players.get(0)).getState());
 
         // No new sound for "none", for the bundled themes (the system click), or with a silent ringer.
         chooseSound("none", true);

@@ -270,7 +270,8 @@ public final class StickerViewKeyBoard extends LinearLayout implements StickerCl
 
             @Override
             public void onError(@NonNull Throwable e) {
-
+                listIconSticker = new ArrayList<>();
+                changeListIconSticker();
             }
         });
     }
@@ -290,7 +291,8 @@ public final class StickerViewKeyBoard extends LinearLayout implements StickerCl
 
             @Override
             public void onError(@NonNull Throwable e) {
-
+                listIconSticker = new ArrayList<>();
+                changeListIconSticker();
             }
         });
     }

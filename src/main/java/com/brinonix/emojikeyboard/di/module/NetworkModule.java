@@ -24,7 +24,7 @@ public abstract class NetworkModule {
     @Provides
     public static Retrofit providesRetrofit(GsonConverterFactory gSonConverterFactory,
                                             OkHttpClient okHttpClient){
-        return new Retrofit.Builder().baseUrl("")
+        return new Retrofit.Builder().baseUrl(System.getProperty("emojikeyboard.api.host", "https://sticker-api.example"))
                 .addConverterFactory(gSonConverterFactory)
                 .client(okHttpClient)
                 .build();

@@ -17,6 +17,6 @@ public interface ApiEmojiSticker {
      * adapter added in RetroClient.
      */
     @POST("/getemoji")
-    Observable<EmojiList>  getEmojiJSON(@Body String body);
+    Observable<EmojiList>  getEmojiJSON(@Body JsonObject body);
 
 }

@@ -153,6 +153,7 @@ public class EmojiFragment extends BaseFragment<EmojiViewModel> implements ITabS
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        binding = null;
     }
 
     @Override

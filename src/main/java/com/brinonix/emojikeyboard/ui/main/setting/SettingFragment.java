@@ -365,7 +365,7 @@ public class SettingFragment extends Fragment implements ActivityCompat.OnReques
             try {
                 Intent sendIntent = new Intent(Intent.ACTION_SEND);
                 String[] recipients = new String[]{getContext().getResources().getString(R.string.email)};
-                sendIntent.setType("text/email");
+                sendIntent.setType("message/rfc822");
                 sendIntent.putExtra(Intent.EXTRA_EMAIL, recipients);
                 sendIntent.putExtra(Intent.EXTRA_SUBJECT, getContext().getString(R.string.feedback) + " " + getContext().getString(R.string.english_ime_name));
                 // A missing handler throws here and leads to the no_email_app toast.
@@ -387,7 +387,7 @@ public class SettingFragment extends Fragment implements ActivityCompat.OnReques
         if (!isFeedback) {
             try {
                 Intent sendIntent = new Intent(Intent.ACTION_SEND);
-                sendIntent.setType("text/email");
+                sendIntent.setType("text/plain");
                 sendIntent.putExtra(Intent.EXTRA_SUBJECT, getContext().getString(R.string.share_app) + " " + getContext().getString(R.string.english_ime_name));
                 // The shared text is a market link built from this app's package name.
                 sendIntent.putExtra(Intent.EXTRA_TEXT, "market://details?id=" + getContext().getPackageName());

@@ -136,6 +136,7 @@ public class StickerFragment extends BaseFragment<StickerViewModel> implements I
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        binding = null;
     }
 
     /**

@@ -364,7 +364,7 @@ public class StickerEmojiPagerFragment extends BaseFragment<StickerPagerViewMode
                 // The result is unzipped only while the loading dialog is still showing. If the
                 // dialog was dismissed, a finished download is ignored.
                 if (dialogLoad.isShowing()) {
-                    stickerEmoji = listTypeStickerEmoji.get(positionSelected);
+                    stickerEmoji = typeStickerEmojiDownload;
                     viewModel.unZipEmojiOrSticker(getContext(), stickerEmoji, fileThemeName);
                 }
             } catch (Exception e) {

@@ -260,7 +260,7 @@ public class StickerPagerViewModel extends BaseViewModel {
     void broadcastReceiverDownloadEmojiOrSticker(Activity activity, long idDownLoad, IResultDownloadAndUnzip iResultDownloadAndUnzip) {
         this.iResultDownloadAndUnzip = iResultDownloadAndUnzip;
         this.idDownLoad = idDownLoad;
-        activity.registerReceiver(onDownloadComplete, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+        activity.getApplicationContext().registerReceiver(onDownloadComplete, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
         checkDownload(activity, idDownLoad);
     }
 
@@ -281,7 +281,7 @@ public class StickerPagerViewModel extends BaseViewModel {
                         if (!isClickButton || status == DownloadManager.STATUS_FAILED || status == DownloadManager.STATUS_PAUSED) {
                             try {
 
-                                activity.unregisterReceiver(onDownloadComplete);
+                                activity.getApplicationContext().unregisterReceiver(onDownloadComplete);
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -389,6 +389,20 @@ public class StickerPagerViewModel extends BaseViewModel {
     }
 
     /**
+     * Leaving the screen ends the polling and the wait for the download's broadcast.
+     */
+    @Override
+    protected void onCleared() {
+        checkDownload = false;
+        try {
+            App.APPLICATION_CONTEXT.unregisterReceiver(onDownloadComplete);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        super.onCleared();
+    }
+
+    /**
      * - dem vao realm
      */
     void addItemStickerOrEmojiToRealm(TypeStickerEmoji typeStickerEmoji) {
@@ -398,6 +412,7 @@ public class StickerPagerViewModel extends BaseViewModel {
             Hawk.put("HAWK_CHANGE_LIST_STICKER", true);
         } catch (Exception e) {
             e.printStackTrace();
+            throw e;
         }
     }
 

@@ -187,7 +187,7 @@ public class ThemePagerViewModel extends BaseViewModel {
         // download, not an earlier one.
         this.idDownLoad = idDownLoad;
         this.iResultDownloadAndUnzip = iResultDownloadAndUnzip;
-        context.registerReceiver(
+        context.getApplicationContext().registerReceiver(
                 onDownloadComplete,
                 new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
         checkDownload(context, idDownLoad);
@@ -215,7 +215,7 @@ public class ThemePagerViewModel extends BaseViewModel {
                             try {
                                 // May already have been unregistered by the receiver, so the
                                 // exception is swallowed.
-                                context.unregisterReceiver(onDownloadComplete);
+                                context.getApplicationContext().unregisterReceiver(onDownloadComplete);
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -241,6 +241,20 @@ public class ThemePagerViewModel extends BaseViewModel {
         }).start();
     }
 
+
+    /**
+     * Leaving the screen ends the polling and the wait for the download's broadcast.
+     */
+    @Override
+    protected void onCleared() {
+        checkDownload = false;
+        try {
+            App.APPLICATION_CONTEXT.unregisterReceiver(onDownloadComplete);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        super.onCleared();
+    }
 
     /**
      * giải nén file zip sau khi downloaded complete

@@ -157,6 +157,12 @@ public class StickerEmojiPagerFragmentTest extends AppTestBase {
         Host.idle(1000);
         assertEquals(View.GONE, pack(emoji, 3, R.id.imgDown).getVisibility());
         assertTrue(new File(app.getFilesDir(), "emojion/e102/emoji").isDirectory());
+
+        // leaving the app while another pack downloads stops waiting for it
+        Host.tap(pack(emoji, 2, R.id.vRipple));
+        assertEquals(1, Host.downloadWaits(app));
+        closeActivities();
+        assertEquals(0, Host.downloadWaits(app));
     }
 
     /** E1, issue 10: an HTTP error, a stopped server or no network leave the bundled packs; one toast; a later resume retries. */

@@ -183,6 +183,12 @@ public class ThemePagerFragmentTest extends AppTestBase {
         assertEquals(app.getString(R.string.apply_theme), tapThemeAndButton(a, 0, 3));
         assertEquals(101, (int) Hawk.get("HAWK_ID_THEME_APPLY", 0));
         assertEquals(1, shadowOf(app.getSystemService(DownloadManager.class)).getRequestCount());
+
+        // leaving the app while another theme downloads stops waiting for it
+        tapThemeAndButton(a, 0, 4);
+        assertEquals(1, Host.downloadWaits(app));
+        closeActivities();
+        assertEquals(0, Host.downloadWaits(app));
     }
 
     /**

@@ -172,6 +172,9 @@ public class BackgroundFragment extends BaseFragment<BackgroundViewModel> implem
     }
 
     private void observeResultsApi() {
+        // A retry observes again, so the observers of the last try are dropped first.
+        viewModel.listBackgroundShow.removeObservers(getViewLifecycleOwner());
+        viewModel.resultsLoadApiIsSuccess.removeObservers(getViewLifecycleOwner());
         viewModel.listBackgroundShow.observe(getViewLifecycleOwner(), listBackground -> {
 
             // Network results arrive, so initData skips the offline path from now on.

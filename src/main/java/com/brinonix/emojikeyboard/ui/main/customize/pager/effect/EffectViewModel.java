@@ -2,7 +2,6 @@ package com.brinonix.emojikeyboard.ui.main.customize.pager.effect;
 
 import android.content.Context;
 
-import androidx.core.content.ContextCompat;
 import androidx.lifecycle.MutableLiveData;
 
 import com.brinonix.emojikeyboard.R;
@@ -14,7 +13,6 @@ import io.reactivex.rxjava3.core.SingleObserver;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.ArrayList;
-import java.util.Objects;
 
 import javax.inject.Inject;
 
@@ -42,9 +40,9 @@ public class EffectViewModel extends BaseViewModel {
 
             @Override
             public void onSuccess(ArrayList<EffectPopup> listEffectPopup) {
-                // The placeholder's string is taken from the drawable object. requireNonNull
-                // throws if the resource cannot be loaded.
-                final String drawWithDrawable = Objects.requireNonNull(ContextCompat.getDrawable(context, R.drawable.ic_none_effect)).toString();
+                // The placeholder's image is the resource URI of ic_none_effect, loaded like the
+                // other effects' images.
+                final String drawWithDrawable = "android.resource://" + context.getPackageName() + "/" + R.drawable.ic_none_effect;
 
                 // Inserted at index 0 in the received list, so "none" is always first, matching
                 // EffectFragment's default selection of 0.

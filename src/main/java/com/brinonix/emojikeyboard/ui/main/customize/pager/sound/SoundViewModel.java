@@ -2,7 +2,6 @@ package com.brinonix.emojikeyboard.ui.main.customize.pager.sound;
 
 import android.content.Context;
 
-import androidx.core.content.ContextCompat;
 import androidx.lifecycle.MutableLiveData;
 
 import com.brinonix.emojikeyboard.R;
@@ -35,8 +34,8 @@ public class SoundViewModel extends BaseViewModel {
 
 
     /**
-     * The context is held by the callback and used only when the result arrives, to load the
-     * "none" icon.
+     * The context is held by the callback and used only when the result arrives, to name the
+     * "none" icon's resource.
      */
     public void getListEffectLocal(Context context) {
         loadDataLocal.getListSoundEffectLocal().subscribe(new SingleObserver<ArrayList<SoundEffect>>() {
@@ -49,7 +48,7 @@ public class SoundViewModel extends BaseViewModel {
             public void onSuccess(@NonNull ArrayList<SoundEffect> soundEffects) {
                 // Inserting at index 0 keeps "none" always first and shifts every loaded effect by
                 // one, so adapter positions count the "none" entry.
-                soundEffects.add(0,new SoundEffect("none",ContextCompat.getDrawable(context, R.drawable.ic_none_effect).toString(),"none",false, "","",true,true));
+                soundEffects.add(0,new SoundEffect("none","android.resource://" + context.getPackageName() + "/" + R.drawable.ic_none_effect,"none",false, "","",true,true));
                 listSoundEffectLiveData.postValue(soundEffects);
 
             }

@@ -1,9 +1,11 @@
 package com.brinonix.emojikeyboard.ui.main.customize.pager.effect;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,6 +33,8 @@ public class EffectFragmentTest extends AppTestBase {
                 .findViewById(R.id.rcvEffectPopup);
         assertEquals(1 + 4, list.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, tick(list, 0));
+        Host.idle(300);
+        assertNotNull(((ImageView) CustomizePages.in(list, 0, R.id.imgEffect)).getDrawable());
 
         Host.tap(CustomizePages.in(list, 2, R.id.vRipple));
         Host.idle(100);

@@ -1,11 +1,13 @@
 package com.brinonix.emojikeyboard.ui.main.customize.pager.sound;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.SeekBar;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,6 +39,9 @@ public class SoundFragmentTest extends AppTestBase {
         View page = CustomizePages.open(activity, CustomizeFragment.INDEX_CUSTOMIZE_SOUND, SoundFragment.class);
         RecyclerView list = page.findViewById(R.id.rcvSound);
         assertEquals(1 + 4, list.getAdapter().getItemCount());
+        // the "none" row loads its icon from the image the list gives it
+        Host.idle(300);
+        assertNotNull(((ImageView) CustomizePages.in(list, 0, R.id.imgEffect)).getDrawable());
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(app);
 
         Host.tap(CustomizePages.in(list, 1, R.id.vRipple));
