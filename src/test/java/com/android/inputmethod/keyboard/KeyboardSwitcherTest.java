@@ -36,7 +36,7 @@ public class KeyboardSwitcherTest extends AppTestBase {
         return bitmap;
     }
 
-    /** K4: changeKeyBoard shows the applied theme's colour, or the customized background under a blur that follows the blur events. */
+    /** changeKeyBoard shows the applied theme's colour, or the customized background under a blur that follows the blur events. */
     @Test
     public void changeKeyBoardShowsTheStoredThemeOrCustomizedBackground() throws Exception {
         KeyboardService service = Host.startKeyboard();

@@ -59,7 +59,7 @@ public class AudioAndHapticFeedbackManagerTest extends AppTestBase {
         MySharePreferences.putBoolean(MySharePreferences.KEY_SOUND_EFFECT_CHANGE, true, app);
     }
 
-    /** K4: a key press of the sticker panel vibrates and sounds as the settings say, with the customized theme's chosen sound. */
+    /** A key press of the sticker panel vibrates and sounds as the settings say, with the customized theme's chosen sound. */
     @Test
     public void keyPressFeedbackFollowsTheSettingsAndTheChosenSound() {
         List<MediaPlayer> players = new ArrayList<>();

@@ -18,7 +18,7 @@ import org.junit.Test;
 
 public class KeyboardServiceStartTest extends AppTestBase {
 
-    /** S3: the manifest declares this app's keyboard with its subtype; its input view holds the sticker panel. */
+    /** The manifest declares this app's keyboard with its subtype; its input view holds the sticker panel. */
     @Test
     public void keyboardServiceIsDeclaredAndInflatesItsInputView() throws Exception {
         InputMethodInfo info = Host.keyboardInfo(app);

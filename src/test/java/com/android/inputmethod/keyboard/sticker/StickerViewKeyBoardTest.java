@@ -112,7 +112,7 @@ public class StickerViewKeyBoardTest extends AppTestBase {
         }
     }
 
-    /** K1: the strip's button shows the panel with the Realm packs; "more" opens the Sticker tab; -14 goes back. */
+    /** The strip's button shows the panel with the Realm packs; "more" opens the Sticker tab; -14 goes back. */
     @Test
     public void stickerPanelListsStoredPacksOpensTheAppAndGoesBack() {
         startMain();
@@ -142,7 +142,7 @@ public class StickerViewKeyBoardTest extends AppTestBase {
         assertEquals(View.VISIBLE, input.findViewById(R.id.keyboard_view).getVisibility());
     }
 
-    /** K2: a tapped sticker goes to the field being edited as PNG content through the app's provider. */
+    /** A tapped sticker goes to the field being edited as PNG content through the app's provider. */
     @Test
     public void tappedStickerGoesToTheEditor() throws Exception {
         startMain();
@@ -161,7 +161,7 @@ public class StickerViewKeyBoardTest extends AppTestBase {
                 bytes(new FileInputStream(sent(content))));
     }
 
-    /** K3: a long-pressed category asks first; Cancel keeps it, OK deletes it and the app's Sticker tab shows it not downloaded. */
+    /** A long-pressed category asks first; Cancel keeps it, OK deletes it and the app's Sticker tab shows it not downloaded. */
     @Test
     public void longPressedCategoryIsDeletedAfterOk() {
         MainActivity main = startMain();
@@ -193,7 +193,7 @@ public class StickerViewKeyBoardTest extends AppTestBase {
     }
 
     /**
-     * K1-K3 with a pack the app downloads while the panel is loaded: the panel lists it when it
+     * With a pack the app downloads while the panel is loaded: the panel lists it when it
      * shows again, its stickers go out from its folder, and deleting it removes the folder.
      */
     @Test

@@ -36,7 +36,7 @@ public class SetupWizardActivityTest extends AppTestBase {
         return wizard.findViewById(step).findViewById(R.id.setup_step_action_label);
     }
 
-    /** S2: while the keyboard is neither enabled nor current, the wizard leads through both steps to MainActivity. */
+    /** While the keyboard is neither enabled nor current, the wizard leads through both steps to MainActivity. */
     @Test
     public void keyboardSetupLeadsThroughTheWizardToMain() throws Exception {
         shadowOf(app.getSystemService(InputMethodManager.class)).setEnabledInputMethodInfoList(Collections.emptyList());
@@ -78,7 +78,7 @@ public class SetupWizardActivityTest extends AppTestBase {
         controller.destroy();
     }
 
-    /** S2: enabled but not current, MainActivity still leads to the setup; the wizard opens at step 2. */
+    /** Enabled but not current, MainActivity still leads to the setup; the wizard opens at step 2. */
     @Test
     public void enabledButNotCurrentStillLeadsToTheSetup() throws Exception {
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.DEFAULT_INPUT_METHOD, "other/.Ime");
