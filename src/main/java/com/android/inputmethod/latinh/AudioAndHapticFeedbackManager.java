@@ -22,7 +22,7 @@ public final class AudioAndHapticFeedbackManager {
     public static Context context;
 
 
-    private String keyEffectPopup="none";
+    private String keySoundEffect="none";
 
     public static AudioAndHapticFeedbackManager getInstance() {
         return sInstance;
@@ -93,8 +93,8 @@ public final class AudioAndHapticFeedbackManager {
             // custom theme. The FX_KEYPRESS_SPACEBAR argument is only a placeholder that the
             // callee overwrites.
             if(MySharePreferences.getBooleanValue(MySharePreferences.KEY_THEME_USING_IS_CUSTOMIZE,context)){
-                keyEffectPopup = MySharePreferences.getString(MySharePreferences.KEY_SOUND_EFFECT, context);
-                if(!keyEffectPopup.contains("none"))
+                keySoundEffect = MySharePreferences.getString(MySharePreferences.KEY_SOUND_EFFECT, context);
+                if(!keySoundEffect.contains("none"))
                     setAudioEffectThemeCustomize(code, AudioManager.FX_KEYPRESS_SPACEBAR);
             }else{
                 setAudioEffectThemeNormal(code, AudioManager.FX_KEYPRESS_SPACEBAR);
@@ -157,7 +157,7 @@ public final class AudioAndHapticFeedbackManager {
         }
         mediaPlayer = new MediaPlayer();
         try {
-            AssetFileDescriptor assetFileDescriptor =context.getAssets().openFd("customize/sound/"+keyEffectPopup+"/sound.mp3");
+            AssetFileDescriptor assetFileDescriptor =context.getAssets().openFd("customize/sound/"+keySoundEffect+"/sound.mp3");
             mediaPlayer.setDataSource(assetFileDescriptor.getFileDescriptor(),assetFileDescriptor.getStartOffset(),assetFileDescriptor.getLength());
             // Closing the descriptor is allowed once setDataSource has returned.
             assetFileDescriptor.close();
