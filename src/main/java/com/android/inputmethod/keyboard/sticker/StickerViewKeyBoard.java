@@ -134,15 +134,15 @@ public final class StickerViewKeyBoard extends LinearLayout implements StickerCl
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        clSticker = (ConstraintLayout) findViewById(R.id.clSticker);
-        imgChangeToKeyBoard = (ImageView) findViewById(R.id.imgChangeToKeyBoardSticker);
-        imgMoreSticker = (ImageView) findViewById(R.id.imgMoreSticker);
+        clSticker = findViewById(R.id.clSticker);
+        imgChangeToKeyBoard = findViewById(R.id.imgChangeToKeyBoardSticker);
+        imgMoreSticker = findViewById(R.id.imgMoreSticker);
         // key code sent when switching back to the letter keyboard
         imgChangeToKeyBoard.setTag(-14);
         imgChangeToKeyBoard.setOnClickListener(this);
 
-        rcvTypeSticker = (RecyclerView) findViewById(R.id.rcvTypeSticker);
-        rcvIconSticker = (RecyclerView) findViewById(R.id.rcvIconSticker);
+        rcvTypeSticker = findViewById(R.id.rcvTypeSticker);
+        rcvIconSticker = findViewById(R.id.rcvIconSticker);
         // Runs after the child views are found, because the adapters and listeners are attached to
         // them.
         initView();
