@@ -389,7 +389,7 @@ public final class StickerViewKeyBoard extends LinearLayout implements StickerCl
     @Override
     public void deleteSticker(TypeStickerEmoji typeStickerEmoji, int positionItemInList) {
         Realm realm = Realm.getDefaultInstance();
-        realm.executeTransaction(realm1 -> {
+        realm.executeTransaction(transactionRealm -> {
             RealmResults<TypeStickerEmoji> realmResults = realm.where(TypeStickerEmoji.class).equalTo("isTypeEmoji", false).equalTo("id", typeStickerEmoji.getId()).findAll();
             realmResults.deleteAllFromRealm();
         });
@@ -427,7 +427,7 @@ public final class StickerViewKeyBoard extends LinearLayout implements StickerCl
     }
 
     @Override
-    public void deleteEmoji(TypeStickerEmoji emoji, int i) {
+    public void deleteEmoji(TypeStickerEmoji emoji, int positionItemInList) {
 
     }
 }
