@@ -12,7 +12,7 @@ import org.junit.Test;
 
 public class LoadDataLocalTest extends AppTestBase {
 
-    /** E2/K1: a downloaded pack's images come in name order, whatever order the folder lists them in. */
+    /** A downloaded pack's images come in name order, whatever order the folder lists them in. */
     @Test
     public void downloadedPackImagesComeInNameOrder() throws Exception {
         File folder = new File(app.getFilesDir(), "stickeron/s9/sticker");

@@ -18,7 +18,7 @@ import org.junit.Test;
 
 public class EmojiDAOTest extends AppTestBase {
 
-    /** L2: every text emoticon with its category, and every decoration, from the bundled tables, on each call. */
+    /** Every text emoticon with its category, and every decoration, from the bundled tables, on each call. */
     @Test
     public void emojiAndDecorativeTextComeFromTheBundledTables() throws Exception {
         JSONObject data;
