@@ -46,7 +46,7 @@ public class MainActivityTest extends AppTestBase {
         return shadowOf(((ImageView) activity.findViewById(imageId)).getDrawable()).getCreatedFromResId();
     }
 
-    /** M1: each bottom-bar tab switches the pager and selects its icon; Themes is the first page. */
+    /** Each bottom-bar tab switches the pager and selects its icon; Themes is the first page. */
     @Test
     public void bottomBarSwitchesThePages() {
         MainActivity activity = startMain();
@@ -78,8 +78,8 @@ public class MainActivityTest extends AppTestBase {
         assertEquals(MainActivity.index_pager_themes, pager.getCurrentItem());
     }
 
-    /** M2: the keyboard opens the app on Customize, Sticker or Emoji; any other action keeps Themes. */
-    /** Issue 6: the first start copies the bundled themes and packs into Realm once; a later start only reads them. */
+    /** The keyboard opens the app on Customize, Sticker or Emoji; any other action keeps Themes. */
+    /** The first start copies the bundled themes and packs into Realm once; a later start only reads them. */
     @Test
     public void bundledListsAreCopiedIntoRealmOnce() {
         startMain();
@@ -126,7 +126,7 @@ public class MainActivityTest extends AppTestBase {
         return null;
     }
 
-    /** M3: Back shows the rate dialog until the app is rated; then Back closes the app. */
+    /** Back shows the rate dialog until the app is rated; then Back closes the app. */
     @Test
     public void backShowsTheRateDialogUntilRated() {
         MainActivity activity = startMain();
@@ -154,7 +154,7 @@ public class MainActivityTest extends AppTestBase {
         }
     }
 
-    /** M4: a Customize change brings the keyboard up over the app; its rising and falling move the pager and post the state. */
+    /** A Customize change brings the keyboard up over the app; its rising and falling move the pager and post the state. */
     @Test
     public void keyboardOverTheAppMovesThePagerMargin() {
         MainActivity activity = startMain();

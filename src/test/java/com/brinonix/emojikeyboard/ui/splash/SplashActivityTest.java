@@ -28,7 +28,7 @@ public class SplashActivityTest extends AppTestBase {
         return start((Class<Activity>) Class.forName(launch.getComponent().getClassName()), launch);
     }
 
-    /** S1: App from the manifest, the launcher splash, no ad loaded, MainActivity with its DI, Realm and Hawk. */
+    /** App from the manifest, the launcher splash, no ad loaded, MainActivity with its DI, Realm and Hawk. */
     @Test
     public void appStartOpensMainThroughTheSplash() throws Exception {
         Activity splash = launch();
@@ -47,7 +47,7 @@ public class SplashActivityTest extends AppTestBase {
         }
     }
 
-    /** S1: without a network the splash opens MainActivity at once, with no ad fetched. */
+    /** Without a network the splash opens MainActivity at once, with no ad fetched. */
     @Test
     public void withoutNetworkTheSplashOpensMainAtOnce() throws Exception {
         shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);

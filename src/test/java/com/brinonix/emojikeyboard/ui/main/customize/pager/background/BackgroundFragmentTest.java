@@ -61,7 +61,7 @@ public class BackgroundFragmentTest extends AppTestBase {
         return MySharePreferences.getString(key, app);
     }
 
-    /** C1: bundled and server backgrounds; a tap applies one (a server one downloaded first) and turns on the customized theme. */
+    /** Bundled and server backgrounds; a tap applies one (a server one downloaded first) and turns on the customized theme. */
     @Test
     public void tapAppliesBundledThenServerBackground() {
         MainActivity activity = startMain();
@@ -92,7 +92,7 @@ public class BackgroundFragmentTest extends AppTestBase {
         assertFalse(marked(list, 1));
     }
 
-    /** C1: the blur panel shows with the keyboard, stores the blur and posts it; it hides when the page resumes. */
+    /** The blur panel shows with the keyboard, stores the blur and posts it; it hides when the page resumes. */
     @Test
     public void blurSeekBarStoresAndPostsTheBlur() {
         MainActivity activity = startMain();

@@ -26,7 +26,7 @@ public class EffectFragmentTest extends AppTestBase {
         return CustomizePages.in(list, position, R.id.imgTick).getVisibility();
     }
 
-    /** C4: "none" and the bundled effects; a tap stores KEY_EFFECT_POPUP and posts EventChangeEffectKeyboard. */
+    /** "none" and the bundled effects; a tap stores KEY_EFFECT_POPUP and posts EventChangeEffectKeyboard. */
     @Test
     public void tapStoresEffectAndPostsIt() {
         RecyclerView list = CustomizePages.open(startMain(), CustomizeFragment.INDEX_CUSTOMIZE_EFFECT, EffectFragment.class)

@@ -29,7 +29,7 @@ import org.junit.Test;
 public class FontFragmentTest extends AppTestBase {
 
     /**
-     * C3: colour pairs and fonts, each row in its own font, also after the page is rebuilt scrolled
+     * Colour pairs and fonts, each row in its own font, also after the page is rebuilt scrolled
      * down; a tap stores the colour (Hawk) or the font (KEY_FONT).
      */
     @Test

@@ -25,7 +25,7 @@ public class KeyFragmentTest extends AppTestBase {
         return shadowOf(((ImageView) page.findViewById(id)).getDrawable()).getCreatedFromResId();
     }
 
-    /** C2: five simple key styles and the popular buttons; a tap stores THEME_ID_CUSTOMIZE and shows the selection. */
+    /** Five simple key styles and the popular buttons; a tap stores THEME_ID_CUSTOMIZE and shows the selection. */
     @Test
     public void tapStoresKeyStyleAndShowsIt() {
         View page = CustomizePages.open(startMain(), CustomizeFragment.INDEX_CUSTOMIZE_KEY, KeyFragment.class);

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 public class SoundFragmentTest extends AppTestBase {
     private static final String VOLUME = "pref_keypress_sound_volume_theme_customize";
 
-    /** C5: "none" and the bundled sounds; a tap stores KEY_SOUND_EFFECT and turns key sound on; the volume bar stores the volume. */
+    /** "none" and the bundled sounds; a tap stores KEY_SOUND_EFFECT and turns key sound on; the volume bar stores the volume. */
     @Test
     public void tapStoresSoundAndVolumeBarStoresVolume() {
         Host.startKeyboard();
