@@ -93,7 +93,7 @@ public class TypeFontAdapter extends RecyclerView.Adapter<TypeFontAdapter.ViewHo
         }
         // The listener keeps the item and position captured at this bind.
         holder.binding.imgBg.setOnClickListener(v -> {
-            MainActivity.isDispatchTouchEvent();
+            MainActivity.blockTouchEventsBriefly();
             iClickTypeFont.fontClick(fontCurrent, position);
         });
     }

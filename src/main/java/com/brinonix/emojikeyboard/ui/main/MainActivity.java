@@ -265,7 +265,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
      * Blocks touches for 200 ms. Overlapping calls do not extend the block: calls at 0 ms and 150
      * ms both end it at 200 ms.
      */
-    public static void isDispatchTouchEvent() {
+    public static void blockTouchEventsBriefly() {
         isDispatchTouchEvent = false;
         new Handler(Looper.getMainLooper()).postDelayed(() -> {
             isDispatchTouchEvent = true;

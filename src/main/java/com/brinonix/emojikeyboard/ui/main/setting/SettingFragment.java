@@ -209,7 +209,7 @@ public class SettingFragment extends Fragment implements ActivityCompat.OnReques
 
     private void eventClick() {
         binding.lnLanguage.setOnClickListener(v -> {
-            MainActivity.isDispatchTouchEvent();
+            MainActivity.blockTouchEventsBriefly();
             InputMethodSettingsImpl inputMethodSettingsImpl = new InputMethodSettingsImpl();
             inputMethodSettingsImpl.setSubtypeEnablerTitle(R.string.select_language);
             inputMethodSettingsImpl.setInputMethodSettingsCategoryTitle(R.string.language_selection_title);
@@ -234,7 +234,7 @@ public class SettingFragment extends Fragment implements ActivityCompat.OnReques
         });
 
         binding.lnRate.setOnClickListener(v -> {
-            MainActivity.isDispatchTouchEvent();
+            MainActivity.blockTouchEventsBriefly();
             rateDialog = new RateDialog(getContext(), "", false);
             rateDialog.show();
         });
@@ -242,39 +242,39 @@ public class SettingFragment extends Fragment implements ActivityCompat.OnReques
         binding.lnFeedback.setOnClickListener(new DoubleClickListener() {
             @Override
             public void onSingleClick(View v) {
-                MainActivity.isDispatchTouchEvent();
+                MainActivity.blockTouchEventsBriefly();
                 feedback();
             }
 
             @Override
             public void onDoubleClick(View v) {
-                MainActivity.isDispatchTouchEvent();
+                MainActivity.blockTouchEventsBriefly();
             }
         });
 
         binding.lnPolicy.setOnClickListener(new DoubleClickListener() {
             @Override
             public void onSingleClick(View v) {
-                MainActivity.isDispatchTouchEvent();
+                MainActivity.blockTouchEventsBriefly();
                 policy();
             }
 
             @Override
             public void onDoubleClick(View v) {
-                MainActivity.isDispatchTouchEvent();
+                MainActivity.blockTouchEventsBriefly();
             }
         });
 
         binding.lnShareApp.setOnClickListener(new DoubleClickListener() {
             @Override
             public void onSingleClick(View v) {
-                MainActivity.isDispatchTouchEvent();
+                MainActivity.blockTouchEventsBriefly();
                 shareApp();
             }
 
             @Override
             public void onDoubleClick(View v) {
-                MainActivity.isDispatchTouchEvent();
+                MainActivity.blockTouchEventsBriefly();
             }
         });
     }
