@@ -196,17 +196,17 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
     }
 
-    private void setIndexPager(int i) {
-        setViewBottomBar(i);
+    private void setIndexPager(int index) {
+        setViewBottomBar(index);
         // false jumps straight to the page without a scroll animation.
-        binding.viewPagerMain.setCurrentItem(i, false);
+        binding.viewPagerMain.setCurrentItem(index, false);
     }
 
     /**
      * Every tab is reset to unselected before one is highlighted. The themes tab gets no icon
      * swap, and an index outside 0 to 4 leaves all tabs unselected.
      */
-    private void setViewBottomBar(int i) {
+    private void setViewBottomBar(int index) {
         binding.bottomBar.imgEmoji.setImageResource(R.drawable.ic_bottom_emoji);
         binding.bottomBar.imgCustomize.setImageResource(R.drawable.ic_bottom_customize);
         binding.bottomBar.imgSticker.setImageResource(R.drawable.ic_bottom_sticker);
@@ -222,7 +222,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         setGradientText(binding.bottomBar.tvSticker, "#9F9FB2", "#9F9FB2");
         setGradientText(binding.bottomBar.tvSetting, "#9F9FB2", "#9F9FB2");
 
-        switch (i) {
+        switch (index) {
             case index_pager_customize:
                 binding.bottomBar.imgCustomize.setImageResource(R.drawable.ic_bottom_customize_select);
                 setGradientText(binding.bottomBar.tvCustomize, "#FD0D92", "#FFA992");
@@ -362,7 +362,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     }
 
     private void setMarginBottomViewPager(final int marginBottom) {
-        Animation a = new Animation() {
+        Animation animation = new Animation() {
             @Override
             protected void applyTransformation(float interpolatedTime, Transformation t) {
                 // The margin always animates up from 0, not from its current value: with a target
@@ -371,8 +371,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                 binding.viewPagerMain.setLayoutParams(lpViewPager);
             }
         };
-        a.setDuration(100);
-        binding.viewPagerMain.startAnimation(a);
+        animation.setDuration(100);
+        binding.viewPagerMain.startAnimation(animation);
     }
 
 }
