@@ -347,8 +347,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                         EventBus.getDefault().post(new StatusShowKeyBoard(true));
                         CustomizeFragment.setExpandedToolbar(false);
                     } else if (lastVisibleDecorViewHeight + 150 < visibleDecorViewHeight) {
-                        int  margin = (int) DensityUtils.pxFromDp(MainActivity.this, 54f);
-                        setMarginBottomViewPager(margin);
+                        setMarginBottomViewPager((int) DensityUtils.pxFromDp(MainActivity.this, 54f));
                         status_keyboard = false;
                         EventBus.getDefault().post(new StatusShowKeyBoard(false));
                     }
