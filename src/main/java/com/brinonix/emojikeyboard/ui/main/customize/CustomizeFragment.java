@@ -108,7 +108,7 @@ public class CustomizeFragment extends BaseFragment<CustomizeViewModel> implemen
 
     private void initView() {
         binding.tvTitle.setText(getText(R.string.customize));
-        initListTypeSticker();
+        initListTab();
         binding.getRoot().setOnClickListener(v -> {
             if (MainActivity.status_keyboard) {
                 DensityUtils.hideKeyBoard(getActivity());
@@ -129,7 +129,7 @@ public class CustomizeFragment extends BaseFragment<CustomizeViewModel> implemen
         binding.appBar.setExpanded(statusExpand, true);
     }
 
-    private void initListTypeSticker() {
+    private void initListTab() {
         ArrayList<ItemTabLayout> listTab = new ArrayList<>();
 
         listTab.add(new ItemTabLayout(INDEX_CUSTOMIZE_BACKGROUND, getString(R.string.background).toUpperCase(), ""));
