@@ -182,10 +182,10 @@ public class BackgroundViewModel extends BaseViewModel {
      */
     private boolean addBackgroundToDB(Context context) {
         try (Realm backgroundRealm = Realm.getDefaultInstance()) {
-            ArrayList<Background> value = loadDataLocal.getBackgroundLocal(context);
-            if (value.size() > 0) {
+            ArrayList<Background> listBackground = loadDataLocal.getBackgroundLocal(context);
+            if (listBackground.size() > 0) {
                 backgroundRealm.executeTransaction(instance ->
-                        instance.copyToRealmOrUpdate(value)
+                        instance.copyToRealmOrUpdate(listBackground)
                 );
                 // Set only after a non-empty write commits, so a failed transaction never marks
                 // the database as seeded.

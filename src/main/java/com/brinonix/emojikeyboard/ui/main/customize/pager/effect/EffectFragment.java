@@ -87,9 +87,9 @@ public class EffectFragment extends BaseFragment<EffectViewModel> implements IEf
      */
     private void changeListEffect() {
         if (getContext() == null || effectAdapter == null) return;
-        final String KEY_EFFECT_STORE = MySharePreferences.getString(MySharePreferences.KEY_EFFECT_POPUP, getContext());
+        final String idEffectSelected = MySharePreferences.getString(MySharePreferences.KEY_EFFECT_POPUP, getContext());
         for (int i = 0; i < listEffectPopup.size(); i++) {
-            if (listEffectPopup.get(i).getId().equals(KEY_EFFECT_STORE)) {
+            if (listEffectPopup.get(i).getId().equals(idEffectSelected)) {
                 positionSelectedEffect = i;
                 break;
             }

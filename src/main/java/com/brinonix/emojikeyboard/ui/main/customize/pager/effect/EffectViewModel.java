@@ -42,11 +42,11 @@ public class EffectViewModel extends BaseViewModel {
             public void onSuccess(ArrayList<EffectPopup> listEffectPopup) {
                 // The placeholder's image is the resource URI of ic_none_effect, loaded like the
                 // other effects' images.
-                final String drawWithDrawable = "android.resource://" + context.getPackageName() + "/" + R.drawable.ic_none_effect;
+                final String imageNoneEffect = "android.resource://" + context.getPackageName() + "/" + R.drawable.ic_none_effect;
 
                 // Inserted at index 0 in the received list, so "none" is always first, matching
                 // EffectFragment's default selection of 0.
-                listEffectPopup.add(0, new EffectPopup("none", drawWithDrawable, "none", false, "", "", true, true));
+                listEffectPopup.add(0, new EffectPopup("none", imageNoneEffect, "none", false, "", "", true, true));
                 listEffectLiveData.postValue(listEffectPopup);
             }
 

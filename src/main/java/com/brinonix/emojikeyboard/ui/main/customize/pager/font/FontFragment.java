@@ -184,8 +184,8 @@ public class FontFragment extends BaseFragment<FontViewModel> implements IClickF
         if (getContext() != null) {
             viewModel.getListRealmItemFontOffline(getContext());
         }
-        viewModel.listFontLiveData.observe(getViewLifecycleOwner(), ls -> {
-            this.listTypeFont = ls;
+        viewModel.listFontLiveData.observe(getViewLifecycleOwner(), listTypeFont -> {
+            this.listTypeFont = listTypeFont;
             changeListTypeFontAdapter();
         });
     }
