@@ -95,10 +95,10 @@ public class SoundFragment extends BaseFragment<SoundViewModel> implements ISoun
     @Subscribe
     public void onEvent(StatusShowKeyBoard statusShowKeyBoard) {
         int visibility = statusShowKeyBoard.isShowKeyboard() ? View.VISIBLE : View.GONE;
-        setVisibilityProgressBlurBackground(visibility);
+        setVisibilitySeekBarVolume(visibility);
     }
 
-    private void setVisibilityProgressBlurBackground(int visibility) {
+    private void setVisibilitySeekBarVolume(int visibility) {
         binding.viewSeekBar.getRoot().setVisibility(visibility);
     }
 
@@ -112,7 +112,7 @@ public class SoundFragment extends BaseFragment<SoundViewModel> implements ISoun
         super.onResume();
         // The volume panel starts hidden on every resume. It is shown again only when a
         // StatusShowKeyBoard event reports the keyboard as visible.
-        setVisibilityProgressBlurBackground(View.GONE);
+        setVisibilitySeekBarVolume(View.GONE);
     }
 
     private void initView() {
