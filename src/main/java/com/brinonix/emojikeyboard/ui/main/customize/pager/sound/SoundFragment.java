@@ -191,7 +191,7 @@ public class SoundFragment extends BaseFragment<SoundViewModel> implements ISoun
         if (volume < 0.0 || volume > 1.0) {
             volume = 1.0f;
         }
-        binding.viewSeekBar.seekbar.setProgress((int) (volume * 100));
+        binding.viewSeekBar.seekbar.setProgress((int) (volume * maxVolume));
         binding.viewSeekBar.imgIcBlurBg.setImageResource(R.drawable.ic_sound_keyboard);
     }
 
