@@ -88,9 +88,9 @@ public abstract class BaseFragment<T extends BaseViewModel> extends DaggerFragme
     /**
      * Does nothing once the fragment is detached, because getContext() is null then.
      */
-    protected void toastText(int  string ) {
+    protected void toastText(int  stringId ) {
         if(getContext() != null ) {
-            Toast toastText = Toast.makeText(getContext(), getText(string), Toast.LENGTH_SHORT);
+            Toast toastText = Toast.makeText(getContext(), getText(stringId), Toast.LENGTH_SHORT);
             toastText.show();
         }
     }
