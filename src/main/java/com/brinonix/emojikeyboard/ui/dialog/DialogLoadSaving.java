@@ -18,7 +18,7 @@ public class DialogLoadSaving {
     /**
      * Builds the dialog, shows it and returns it.
      */
-    public AlertDialog DialogLoadSaving(Context context) {
+    public AlertDialog show(Context context) {
         DialogSaveBinding binding = DialogSaveBinding.inflate(LayoutInflater.from(context));
         AlertDialog dialog = new AlertDialog.Builder(context)
                 .setView(binding.getRoot())

@@ -266,7 +266,7 @@ public class StickerEmojiPagerFragment extends BaseFragment<StickerPagerViewMode
     private void downLoadFile(String uri, String fileName) {
         // Later downloads reuse the dialog created on the first one and show it again.
         if (dialogLoad == null)
-            dialogLoad = new DialogLoadSaving().DialogLoadSaving(requireContext());
+            dialogLoad = new DialogLoadSaving().show(requireContext());
         else {
             dialogLoad.show();
         }

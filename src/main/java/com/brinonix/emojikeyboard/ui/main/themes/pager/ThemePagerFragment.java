@@ -319,7 +319,7 @@ public class ThemePagerFragment extends BaseFragment<ThemePagerViewModel> implem
 
     private void downLoadFile(String urlOnLine, String fileName) {
         if (dialogLoad == null) {
-            dialogLoad = new DialogLoadSaving().DialogLoadSaving(requireContext());
+            dialogLoad = new DialogLoadSaving().show(requireContext());
         } else {
             dialogLoad.show();
         }

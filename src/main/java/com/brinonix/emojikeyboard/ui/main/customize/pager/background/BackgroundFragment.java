@@ -348,7 +348,7 @@ public class BackgroundFragment extends BaseFragment<BackgroundViewModel> implem
             if (MainActivity.status_keyboard) {
                 DensityUtils.hideKeyBoard(getActivity());
             }
-            dialogLoad = new DialogLoadSaving().DialogLoadSaving(requireContext());
+            dialogLoad = new DialogLoadSaving().show(requireContext());
 
             // The result comes back through onDownBackgroundError or onDownBackgroundSuccess. Both
             // hand UI work to runOnUiThread.
