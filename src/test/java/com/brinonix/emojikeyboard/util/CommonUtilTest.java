@@ -68,7 +68,7 @@ public class CommonUtilTest {
         return drawable.getConstantState() == ContextCompat.getDrawable(app, R.drawable.ic_transparent).getConstantState();
     }
 
-    /** L1: paths follow the stored theme ids and the density, a downloaded theme's folder replaces the assets, the customized theme clears it once. */
+    /** Paths follow the stored theme ids and the density, a downloaded theme's folder replaces the assets, the customized theme clears it once. */
     @Test
     public void themePathsFollowTheStoredTheme() throws Exception {
         assertEquals("theme/15/theme.json", CommonUtil.getPathJson(app, "15"));
@@ -104,7 +104,7 @@ public class CommonUtilTest {
         assertEquals(toasts + 1, ShadowToast.shownToastCount());
     }
 
-    /** L1: a bundled theme.json parses whole; a downloaded one is read as a file, fills the optional parts and stops at a missing required one. */
+    /** A bundled theme.json parses whole; a downloaded one is read as a file, fills the optional parts and stops at a missing required one. */
     @Test
     public void themeJsonParsesBundledAndDownloadedThemes() throws Exception {
         String id = new JSONArray(asset("data/themes.json")).getJSONObject(0).getString("id");
@@ -134,7 +134,7 @@ public class CommonUtilTest {
         assertNull(theme.getPopMiniTextColor());
     }
 
-    /** L1: colour strings by their digits, gradients top-bottom and left-right, the font-colour shader from Hawk. */
+    /** Colour strings by their digits, gradients top-bottom and left-right, the font-colour shader from Hawk. */
     @Test
     public void coloursGradientsAndFontShader() {
         assertEquals(0xFF1B3A1F, CommonUtil.hex2decimal("#1b3a1f"));
@@ -160,7 +160,7 @@ public class CommonUtilTest {
         assertTrue(Color.red(right) < 15 && Color.blue(right) > 240);
     }
 
-    /** L1: theme images from the assets or a downloaded folder, the stretched popup, and the click effect ("none", bundled, missing). */
+    /** Theme images from the assets or a downloaded folder, the stretched popup, and the click effect ("none", bundled, missing). */
     @Test
     public void imagesNinePatchAndEffect() throws Exception {
         String key = CommonUtil.getPathImage(app, "15", false) + "key_normal.png";

@@ -58,7 +58,7 @@ public class CustomViewsTest {
         return shot.getPixel((int) (item * (tab + 0.5f)) + px(25), px(25));
     }
 
-    /** L3: the bar raises the touched tab's bubble with that tab's selected icon and reports its position. */
+    /** The bar raises the touched tab's bubble with that tab's selected icon and reports its position. */
     @Test
     public void bottomNavigationBarRaisesTheTouchedTab() {
         CustomBottomNavigationBar bar = new CustomBottomNavigationBar(app);
@@ -87,7 +87,7 @@ public class CustomViewsTest {
         assertEquals(List.of(1, 1), positions);
     }
 
-    /** L3: the card is as tall as it is wide. */
+    /** The card is as tall as it is wide. */
     @Test
     public void cardviewIsSquare() {
         CustomCardview card = new CustomCardview(app);
