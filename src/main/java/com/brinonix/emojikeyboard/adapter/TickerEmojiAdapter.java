@@ -37,8 +37,8 @@ public class TickerEmojiAdapter extends RecyclerView.Adapter<TickerEmojiAdapter.
         this.typeStickerEmoji = typeStickerEmoji;
         // Header images are sized to half the screen width and icons to a quarter, replacing the
         // 600/300 defaults. A 1080 px wide screen gives 540 and 270.
-        widthImg = (int) (App.WIDTH_SCREEN / 2);
-        widthIcon = (int) (App.WIDTH_SCREEN / 4);
+        widthImg = App.WIDTH_SCREEN / 2;
+        widthIcon = App.WIDTH_SCREEN / 4;
     }
 
     /**

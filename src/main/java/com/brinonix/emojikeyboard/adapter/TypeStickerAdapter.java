@@ -35,7 +35,7 @@ public class TypeStickerAdapter extends RecyclerView.Adapter<TypeStickerAdapter.
         this.iTypeStickerClick = iTypeStickerClick;
         // Thumbnails are loaded at half the screen width, for example 540 px on a 1080 px wide
         // screen.
-        widthImg = (int) (App.WIDTH_SCREEN / 2);
+        widthImg = App.WIDTH_SCREEN / 2;
     }
 
     /**
