@@ -25,6 +25,7 @@ import com.android.inputmethod.keyboard.KeyboardSwitcher;
 import com.android.inputmethod.latinh.utils.UncachedInputMethodManagerUtils;
 import com.orhanobut.hawk.Hawk;
 import com.brinonix.emojikeyboard.R;
+import com.brinonix.emojikeyboard.common.AppConstant;
 import com.brinonix.emojikeyboard.models.ColorText;
 import com.brinonix.emojikeyboard.models.ObjectKeyboardTheme;
 import com.brinonix.emojikeyboard.models.evenbus.ChangeTheme;
@@ -84,7 +85,7 @@ public class CommonUtil {
             is.read(buffer);
             is.close();
             // Below SDK 19 the buffer is read but discarded, and "" is returned.
-            if (Build.VERSION.SDK_INT >= 19) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 json = new String(buffer, StandardCharsets.UTF_8);
             }
         } catch (IOException ex) {
@@ -109,7 +110,7 @@ public class CommonUtil {
             byte[] buffer = new byte[size];
             is.read(buffer);
             is.close();
-            if (Build.VERSION.SDK_INT >= 19) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 json = new String(buffer, StandardCharsets.UTF_8);
             }
         } catch (IOException ex) {
@@ -734,7 +735,7 @@ public class CommonUtil {
         String theme;
         String key = isThemeCustomize ? "THEME_ID_CUSTOMIZE" : "THEM_ID";
         // The two theme kinds use different default ids when none is stored.
-        String defaultValue = isThemeCustomize ? "2001" : "15";
+        String defaultValue = isThemeCustomize ? AppConstant.KEY_THEME_CUSTOMIZE_KEY_DEFAULT : "15";
 
         String id = PreferenceColorKeyboard.readString(context, key, defaultValue);
         theme = isThemeCustomize ? "customize/key/" : "theme/";
