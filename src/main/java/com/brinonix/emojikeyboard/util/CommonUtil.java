@@ -277,16 +277,16 @@ public class CommonUtil {
             //endregion
 
             //region[bg key function]
-            String bgLangues;
-            String bgLanguesPress;
+            String bgLanguage;
+            String bgLanguagePressed;
             String bgShifts;
-            String bgShiftess;
+            String bgShiftPressed;
             String bgDeletes;
             String bgDeletesPress;
-            String bgSymbolss;
-            String bgSymbolssPress;
-            String bgEnterss;
-            String bgEnterssPress;
+            String bgSymbol;
+            String bgSymbolPressed;
+            String bgEnter;
+            String bgEnterPressed;
             // Function-key backgrounds fall back to the special key's normal and pressed images
             // only when the whole backGroundKey object is absent. Individual missing entries
             // become "".
@@ -302,11 +302,11 @@ public class CommonUtil {
                 objectKeyboardTheme.setBgShift(bgShifts);
 
                 if(!jobjBackGround.isNull("shiftPressed")) {
-                    bgShiftess = jobjBackGround.getString("shiftPressed");
+                    bgShiftPressed = jobjBackGround.getString("shiftPressed");
                 }else {
-                    bgShiftess = "";
+                    bgShiftPressed = "";
                 }
-                objectKeyboardTheme.setBgShiftPressed(bgShiftess);
+                objectKeyboardTheme.setBgShiftPressed(bgShiftPressed);
                 //endregion
 
                 //region[delete]
@@ -327,65 +327,65 @@ public class CommonUtil {
 
                 //region[symbol]
                 if(!jobjBackGround.isNull("symbol")) {
-                    bgSymbolss = jobjBackGround.getString("symbol");
+                    bgSymbol = jobjBackGround.getString("symbol");
                 }else {
-                    bgSymbolss = "";
+                    bgSymbol = "";
                 }
-                objectKeyboardTheme.setBgSymbol(bgSymbolss);
+                objectKeyboardTheme.setBgSymbol(bgSymbol);
 
                 if(!jobjBackGround.isNull("symbolPressed")) {
-                    bgSymbolssPress = jobjBackGround.getString("symbolPressed");
+                    bgSymbolPressed = jobjBackGround.getString("symbolPressed");
                 }else {
-                    bgSymbolssPress = "";
+                    bgSymbolPressed = "";
                 }
-                objectKeyboardTheme.setBgSymbolPressed(bgSymbolssPress);
+                objectKeyboardTheme.setBgSymbolPressed(bgSymbolPressed);
                 //endregion
 
                 //region[enter]
                 if(!jobjBackGround.isNull("enter")) {
-                    bgEnterss = jobjBackGround.getString("enter");
+                    bgEnter = jobjBackGround.getString("enter");
                 }else {
-                    bgEnterss = "";
+                    bgEnter = "";
                 }
-                objectKeyboardTheme.setBgEnter(bgEnterss);
+                objectKeyboardTheme.setBgEnter(bgEnter);
 
                 if(!jobjBackGround.isNull("enterPressed")) {
-                    bgEnterssPress = jobjBackGround.getString("enterPressed");
+                    bgEnterPressed = jobjBackGround.getString("enterPressed");
                 }else {
-                    bgEnterssPress = "";
+                    bgEnterPressed = "";
                 }
-                objectKeyboardTheme.setBgEnterPressed(bgEnterssPress);
+                objectKeyboardTheme.setBgEnterPressed(bgEnterPressed);
                 //endregion
 
                 //region[language]
                 if(!jobjBackGround.isNull("language")) {
-                    bgLangues = jobjBackGround.getString("language");
+                    bgLanguage = jobjBackGround.getString("language");
                 } else {
-                    bgLangues = "";
+                    bgLanguage = "";
                 }
-                objectKeyboardTheme.setBgLanguage(bgLangues);
+                objectKeyboardTheme.setBgLanguage(bgLanguage);
 
                 if(!jobjBackGround.isNull("languagePressed")) {
-                    bgLanguesPress = jobjBackGround.getString("languagePressed");
+                    bgLanguagePressed = jobjBackGround.getString("languagePressed");
                 } else {
-                    bgLanguesPress = "";
+                    bgLanguagePressed = "";
                 }
-                objectKeyboardTheme.setBgLanguagePressed(bgLanguesPress);
+                objectKeyboardTheme.setBgLanguagePressed(bgLanguagePressed);
                 //endregion
 
             }else {
                 // without dedicated backgrounds, function keys use the special key backgrounds
-                bgLangues = jobjSpecial.getString("normal");
-                objectKeyboardTheme.setBgLanguage(bgLangues);
+                bgLanguage = jobjSpecial.getString("normal");
+                objectKeyboardTheme.setBgLanguage(bgLanguage);
 
-                bgLanguesPress = jobjSpecial.getString("pressed");
-                objectKeyboardTheme.setBgLanguagePressed(bgLanguesPress);
+                bgLanguagePressed = jobjSpecial.getString("pressed");
+                objectKeyboardTheme.setBgLanguagePressed(bgLanguagePressed);
 
                 bgShifts = jobjSpecial.getString("normal");
                 objectKeyboardTheme.setBgShift(bgShifts);
 
-                bgShiftess = jobjSpecial.getString("pressed");
-                objectKeyboardTheme.setBgShiftPressed(bgShiftess);
+                bgShiftPressed = jobjSpecial.getString("pressed");
+                objectKeyboardTheme.setBgShiftPressed(bgShiftPressed);
 
                 bgDeletes = jobjSpecial.getString("normal");
                 objectKeyboardTheme.setBgDelete(bgDeletes);
@@ -393,17 +393,17 @@ public class CommonUtil {
                 bgDeletesPress = jobjSpecial.getString("pressed");
                 objectKeyboardTheme.setBgDeletePressed(bgDeletesPress);
 
-                bgSymbolss = jobjSpecial.getString("normal");
-                objectKeyboardTheme.setBgSymbol(bgSymbolss);
+                bgSymbol = jobjSpecial.getString("normal");
+                objectKeyboardTheme.setBgSymbol(bgSymbol);
 
-                bgSymbolssPress = jobjSpecial.getString("pressed");
-                objectKeyboardTheme.setBgSymbolPressed(bgSymbolssPress);
+                bgSymbolPressed = jobjSpecial.getString("pressed");
+                objectKeyboardTheme.setBgSymbolPressed(bgSymbolPressed);
 
-                bgEnterss = jobjSpecial.getString("normal");
-                objectKeyboardTheme.setBgEnter(bgEnterss);
+                bgEnter = jobjSpecial.getString("normal");
+                objectKeyboardTheme.setBgEnter(bgEnter);
 
-                bgEnterssPress = jobjSpecial.getString("pressed");
-                objectKeyboardTheme.setBgEnterPressed(bgEnterssPress);
+                bgEnterPressed = jobjSpecial.getString("pressed");
+                objectKeyboardTheme.setBgEnterPressed(bgEnterPressed);
             }
             //endregion
 
@@ -473,8 +473,8 @@ public class CommonUtil {
             String popupBgImage = jobjPreview.getString("backgroundImage");
             objectKeyboardTheme.setPopUpPreviewBgImage(popupBgImage);
 
-            String PopupPrevueSubKeyColor = jobjPreview.getString("subkeyColor");
-            objectKeyboardTheme.setPopupPreviewSubKeyColor(PopupPrevueSubKeyColor);
+            String popupPreviewSubKeyColor = jobjPreview.getString("subkeyColor");
+            objectKeyboardTheme.setPopupPreviewSubKeyColor(popupPreviewSubKeyColor);
 
             String popWidth;
             String popHeight;
@@ -498,8 +498,8 @@ public class CommonUtil {
             String popMiniBg = jobjMinikeyboard.getString("backgroundImage");
             objectKeyboardTheme.setPopMiniBgImage(popMiniBg);
 
-            String popupPrevueMiniKeyColor = jobjMinikeyboard.getString("textColorSelected");
-            objectKeyboardTheme.setPopMiniTextColorSelect(popupPrevueMiniKeyColor);
+            String popMiniTextColorSelect = jobjMinikeyboard.getString("textColorSelected");
+            objectKeyboardTheme.setPopMiniTextColorSelect(popMiniTextColorSelect);
             //endregion
 
         } catch (JSONException ex) {
