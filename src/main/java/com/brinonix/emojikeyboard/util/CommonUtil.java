@@ -831,8 +831,8 @@ public class CommonUtil {
         }
     }
 
-    public static Shader getShaderGradientTextCustomizeTheme(Context context, int textWith, int textheight) {
-        Point point = new Point(textWith, textheight);
+    public static Shader getShaderGradientTextCustomizeTheme(Context context, int textWidth, int textHeight) {
+        Point point = new Point(textWidth, textHeight);
         GradientManager manager =new GradientManager(context, point);
         // With no stored font colors, both ends are white and the gradient shows as plain white.
         ColorText colorText = Hawk.get("HAWK_KEY_COLOR_FONT", new ColorText("#FFFFFF", "#FFFFFF"));
