@@ -748,7 +748,7 @@ public class CommonUtil {
         return path;
     }
 
-    public static Drawable getImage9PathFromLocal(Context context, String pathImage) {
+    public static Drawable getImage9PatchFromLocal(Context context, String pathImage) {
         try {
             InputStream istr = null;
             if(PreferenceColorKeyboard.readString(context, "PATH_THEME_DOWNLOADED", "").equals("")) {

@@ -165,9 +165,9 @@ public class CommonUtilTest {
     public void imagesNinePatchAndEffect() throws Exception {
         String key = CommonUtil.getPathImage(app, "15", false) + "key_normal.png";
         assertTrue(CommonUtil.getImageFromAsset(app, key) instanceof BitmapDrawable);
-        Drawable popup = CommonUtil.getImage9PathFromLocal(app, CommonUtil.getPathImagePopupPreview(app, "15", false));
+        Drawable popup = CommonUtil.getImage9PatchFromLocal(app, CommonUtil.getPathImagePopupPreview(app, "15", false));
         assertTrue(popup instanceof NinePatchDrawable);
-        assertTrue(isTransparent(CommonUtil.getImage9PathFromLocal(app, "theme/15/none/bg_key_popup.9.png")));
+        assertTrue(isTransparent(CommonUtil.getImage9PatchFromLocal(app, "theme/15/none/bg_key_popup.9.png")));
 
         File dir = downloadedTheme("{}");
         try (InputStream in = app.getAssets().open(key)) {
