@@ -33,7 +33,7 @@ public abstract class AppTestBase {
         app = (App) RuntimeEnvironment.getApplication();
         // A new process starts with these; here the app's classes outlive a test.
         App.STATUS_IS_SHOW_TOAST_INTERNET = false;
-        App.STATUS_IS_SHOW_TOAST_ERROR_CONNECT_SEVER = false;
+        App.STATUS_IS_SHOW_TOAST_ERROR_CONNECT_SERVER = false;
         MainActivity.status_keyboard = false;
         MainActivity.isDispatchTouchEvent = true;
         Host.serve("stubs/server-data");

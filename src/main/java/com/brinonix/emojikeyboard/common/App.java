@@ -26,7 +26,7 @@ public class App extends DaggerApplication {
     public static int WIDTH_SCREEN = 1080;
     public static int HEIGHT_SCREEN = 0;
     public static boolean STATUS_IS_SHOW_TOAST_INTERNET = false;
-    public static boolean STATUS_IS_SHOW_TOAST_ERROR_CONNECT_SEVER = false;
+    public static boolean STATUS_IS_SHOW_TOAST_ERROR_CONNECT_SERVER = false;
     @Override
     protected AndroidInjector<? extends DaggerApplication> applicationInjector() {
         return DaggerAppComponent.builder().application(this).build();

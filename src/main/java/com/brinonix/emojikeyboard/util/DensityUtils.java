@@ -73,8 +73,8 @@ public class DensityUtils {
      * The flag keeps the toast from repeating until a later request resets it; the toast itself
      * goes to the main thread because network callbacks may call from another one.
      */
-    public static void showToastConnectSever(Context context) {
-        App.STATUS_IS_SHOW_TOAST_ERROR_CONNECT_SEVER = true;
+    public static void showToastConnectServer(Context context) {
+        App.STATUS_IS_SHOW_TOAST_ERROR_CONNECT_SERVER = true;
         showToast(context, R.string.error_connect_server);
     }
 

@@ -122,13 +122,13 @@ public class StickerPagerViewModel extends BaseViewModel {
 
                     }
                     postValueToFragmentListEmojiOrStickerShow(setListEmojiOrStickerOffAndOnlineDoNotDuplicate(listTypeEmoji));
-                    App.STATUS_IS_SHOW_TOAST_ERROR_CONNECT_SEVER = false;
+                    App.STATUS_IS_SHOW_TOAST_ERROR_CONNECT_SERVER = false;
                 }
 
                 @Override
                 public void onFailure(Call<EmojiList> call, Throwable t) {
-                    if (!App.STATUS_IS_SHOW_TOAST_ERROR_CONNECT_SEVER)
-                        DensityUtils.showToastConnectSever(context);
+                    if (!App.STATUS_IS_SHOW_TOAST_ERROR_CONNECT_SERVER)
+                        DensityUtils.showToastConnectServer(context);
                     resultsLoadApiIsSuccess.postValue(false);
                 }
 
@@ -215,14 +215,14 @@ public class StickerPagerViewModel extends BaseViewModel {
                     }
                     Timber.e("getTypeStickerNetWork onResponse listTypeEmoji: " + listTypeEmoji.size());
                     postValueToFragmentListEmojiOrStickerShow(setListEmojiOrStickerOffAndOnlineDoNotDuplicate(listTypeEmoji));
-                    App.STATUS_IS_SHOW_TOAST_ERROR_CONNECT_SEVER = false;
+                    App.STATUS_IS_SHOW_TOAST_ERROR_CONNECT_SERVER = false;
                 }
 
                 @Override
                 public void onFailure(Call<EmojiList> call, Throwable t) {
                     Timber.e("getTypeStickerNetWork onFailure: " + typeEmojiOrSticker);
-                    if (!App.STATUS_IS_SHOW_TOAST_ERROR_CONNECT_SEVER)
-                        DensityUtils.showToastConnectSever(context);
+                    if (!App.STATUS_IS_SHOW_TOAST_ERROR_CONNECT_SERVER)
+                        DensityUtils.showToastConnectServer(context);
                     resultsLoadApiIsSuccess.postValue(false);
                 }
             });

@@ -126,13 +126,13 @@ public class ThemePagerViewModel extends BaseViewModel {
                     listTypeThemeShow.postValue(setListThemeOffAndOnlineDoNotDuplicate(themeOnlineList));
                     // Cleared after a good response so that a later failure shows the server toast
                     // again.
-                    App.STATUS_IS_SHOW_TOAST_ERROR_CONNECT_SEVER = false;
+                    App.STATUS_IS_SHOW_TOAST_ERROR_CONNECT_SERVER = false;
                 }
 
                 @Override
                 public void onFailure(Call<ThemeList> call, Throwable t) {
-                    if (!App.STATUS_IS_SHOW_TOAST_ERROR_CONNECT_SEVER) {
-                        DensityUtils.showToastConnectSever(context);
+                    if (!App.STATUS_IS_SHOW_TOAST_ERROR_CONNECT_SERVER) {
+                        DensityUtils.showToastConnectServer(context);
                     }
                     resultsLoadApiIsSuccess.postValue(false);
                 }

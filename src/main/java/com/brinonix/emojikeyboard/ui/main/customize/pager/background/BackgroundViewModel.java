@@ -86,14 +86,14 @@ public class BackgroundViewModel extends BaseViewModel {
                     listBackgroundShow.postValue(setListBgOffAndOnlineDoNotDuplicate(listBgOnline));
                     // The server-error toast appears only while this flag is false, so clearing it
                     // lets the next failure show the toast again.
-                    App.STATUS_IS_SHOW_TOAST_ERROR_CONNECT_SEVER = false;
+                    App.STATUS_IS_SHOW_TOAST_ERROR_CONNECT_SERVER = false;
 
                 }
 
                 @Override
                 public void onFailure(Call<BackgroundList> call, Throwable e) {
-                    if (!App.STATUS_IS_SHOW_TOAST_ERROR_CONNECT_SEVER)
-                        DensityUtils.showToastConnectSever(context);
+                    if (!App.STATUS_IS_SHOW_TOAST_ERROR_CONNECT_SERVER)
+                        DensityUtils.showToastConnectServer(context);
                     resultsLoadApiIsSuccess.postValue(false);
                 }
             });
