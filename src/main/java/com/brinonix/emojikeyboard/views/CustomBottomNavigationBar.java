@@ -34,11 +34,11 @@ import timber.log.Timber;
 public class CustomBottomNavigationBar extends View {
 
     private Path path1, path2, path3;
-    private Paint paintDefault, paintIcon, paintTextDiscovery = new Paint(), paintTextNew = new Paint(), paintTextUser = new Paint();
+    private Paint paintDefault, paintIcon, paintTextEmoji = new Paint(), paintTextCustomize = new Paint(), paintTextThemes = new Paint();
     private int  height, width;
     private int RATIO_ITEM, SIZE_24, SIZE_25, SIZE_55, SIZE_50, SIZE_70, SIZE_85, SIZE_74;
     private final int RATIO_ITEM_POPUP = 21;
-    private int wDiscovery, wNew, wUser;
+    private int wEmoji, wCustomize, wThemes;
     private Handler handler;
     /**
      * Circle radius in dp for each tab, stepped between 0 and 25. Tab 1 starts fully raised.
@@ -183,11 +183,11 @@ public class CustomBottomNavigationBar extends View {
             }else if (anim1 >= RATIO_ITEM_POPUP-1){
                 // Integer centring inside the tab. With RATIO_ITEM 310 and a 100px label, x = 105
                 // + 75 = 180.
-                canvas.drawText(textPos1, (RATIO_ITEM-wDiscovery)/2+SIZE_25, SIZE_70, paintTextDiscovery);
+                canvas.drawText(textPos1, (RATIO_ITEM-wEmoji)/2+SIZE_25, SIZE_70, paintTextEmoji);
                 canvas.drawBitmap(listIcon.get(dem+1), RATIO_ITEM/2f-listIcon.get(dem+1).getWidth()/2f+SIZE_25, SIZE_25-listIcon.get(dem+1).getHeight()/2f, paintDefault);
             }
         }else {
-            canvas.drawText(textPos1, (RATIO_ITEM-wDiscovery)/2+SIZE_25, SIZE_70, paintTextDiscovery);
+            canvas.drawText(textPos1, (RATIO_ITEM-wEmoji)/2+SIZE_25, SIZE_70, paintTextEmoji);
             if (anim1 >= RATIO_ITEM_POPUP-1){
                 canvas.drawBitmap(listIcon.get(dem+1), RATIO_ITEM/2f-listIcon.get(dem+1).getWidth()/2f+SIZE_25, SIZE_25-listIcon.get(dem+1).getHeight()/2f, paintDefault);
             }
@@ -197,11 +197,11 @@ public class CustomBottomNavigationBar extends View {
             if(anim2 <= 15){
                 canvas.drawBitmap(listIcon.get(dem), width/2f-listIcon.get(dem).getWidth()/2f, SIZE_55-listIcon.get(dem).getHeight()/2f, paintIcon);
             }else if (anim2 >= RATIO_ITEM_POPUP-1){
-                canvas.drawText(textPos2, RATIO_ITEM+(RATIO_ITEM-wNew)/2+SIZE_25, SIZE_70, paintTextNew);
+                canvas.drawText(textPos2, RATIO_ITEM+(RATIO_ITEM-wCustomize)/2+SIZE_25, SIZE_70, paintTextCustomize);
                 canvas.drawBitmap(listIcon.get(dem+1), RATIO_ITEM*1.5f-listIcon.get(dem+1).getWidth()/2f+SIZE_25, SIZE_25-listIcon.get(dem+1).getHeight()/2f, paintDefault);
             }
         }else {
-            canvas.drawText(textPos2, RATIO_ITEM+(RATIO_ITEM-wNew)/2+SIZE_25, SIZE_70, paintTextNew);
+            canvas.drawText(textPos2, RATIO_ITEM+(RATIO_ITEM-wCustomize)/2+SIZE_25, SIZE_70, paintTextCustomize);
             if (anim2 >= RATIO_ITEM_POPUP-1){
                 canvas.drawBitmap(listIcon.get(dem+1), RATIO_ITEM*1.5f-listIcon.get(dem+1).getWidth()/2f+SIZE_25, SIZE_25-listIcon.get(dem+1).getHeight()/2f, paintDefault);
             }
@@ -211,11 +211,11 @@ public class CustomBottomNavigationBar extends View {
             if(anim3 <= 15){
                 canvas.drawBitmap(listIcon.get(dem), RATIO_ITEM*2.5f-listIcon.get(dem).getWidth()/2f+SIZE_25, SIZE_55-listIcon.get(dem).getHeight()/2f, paintIcon);
             }else if (anim3 >= RATIO_ITEM_POPUP-1){
-                canvas.drawText(textPos3, RATIO_ITEM*2+(RATIO_ITEM-wUser)/2+SIZE_25, SIZE_70, paintTextUser);
+                canvas.drawText(textPos3, RATIO_ITEM*2+(RATIO_ITEM-wThemes)/2+SIZE_25, SIZE_70, paintTextThemes);
                 canvas.drawBitmap(listIcon.get(dem+1), RATIO_ITEM*2.5f-listIcon.get(dem+1).getWidth()/2f+SIZE_25, SIZE_25-listIcon.get(dem+1).getHeight()/2f, paintDefault);
             }
         }else {
-            canvas.drawText(textPos3, RATIO_ITEM*2+(RATIO_ITEM-wUser)/2+SIZE_25, SIZE_70, paintTextUser);
+            canvas.drawText(textPos3, RATIO_ITEM*2+(RATIO_ITEM-wThemes)/2+SIZE_25, SIZE_70, paintTextThemes);
             if (anim3 >= RATIO_ITEM_POPUP-1){
                 canvas.drawBitmap(listIcon.get(dem+1), RATIO_ITEM*2.5f-listIcon.get(dem+1).getWidth()/2f+SIZE_25, SIZE_25-listIcon.get(dem+1).getHeight()/2f, paintDefault);
             }
@@ -279,9 +279,9 @@ public class CustomBottomNavigationBar extends View {
                 null, Shader.TileMode.CLAMP));
         // Picks the target paint by matching the label text. Only textPos1 to textPos3 are
         // checked.
-        if(content.equals(textPos1))paintTextDiscovery = mTextShader;
-        if(content.equals(textPos2))paintTextNew = mTextShader;
-        if(content.equals(textPos3))paintTextUser = mTextShader;
+        if(content.equals(textPos1))paintTextEmoji = mTextShader;
+        if(content.equals(textPos2))paintTextCustomize = mTextShader;
+        if(content.equals(textPos3))paintTextThemes = mTextShader;
         // Label width in px, used to centre the text.
         return bounds.width();
     }
@@ -295,9 +295,9 @@ public class CustomBottomNavigationBar extends View {
         // (1080-150)/3 = 310. The tabs then span 75-385, 385-695 and 695-1005.
         RATIO_ITEM = (width-SIZE_50)/3;
 
-        wDiscovery = initShaderText(textPos1, SIZE_25, RATIO_ITEM);
-        wNew = initShaderText(textPos2, RATIO_ITEM+SIZE_25, RATIO_ITEM);
-        wUser = initShaderText(textPos3, RATIO_ITEM*2+SIZE_25, RATIO_ITEM);
+        wEmoji = initShaderText(textPos1, SIZE_25, RATIO_ITEM);
+        wCustomize = initShaderText(textPos2, RATIO_ITEM+SIZE_25, RATIO_ITEM);
+        wThemes = initShaderText(textPos3, RATIO_ITEM*2+SIZE_25, RATIO_ITEM);
         initPath();
     }
 
