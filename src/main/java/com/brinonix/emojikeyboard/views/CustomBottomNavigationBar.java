@@ -36,7 +36,7 @@ public class CustomBottomNavigationBar extends View {
     private Path path1, path2, path3;
     private Paint paintDefault, paintIcon, paintTextEmoji = new Paint(), paintTextCustomize = new Paint(), paintTextThemes = new Paint();
     private int  height, width;
-    private int RATIO_ITEM, SIZE_24, SIZE_25, SIZE_55, SIZE_50, SIZE_70, SIZE_85, SIZE_74;
+    private int RATIO_ITEM, SIZE_24, SIZE_25, SIZE_55, SIZE_50, SIZE_70, SIZE_BOTTOM, SIZE_74;
     private final int RATIO_ITEM_POPUP = 21;
     private int wEmoji, wCustomize, wThemes;
     private Handler handler;
@@ -101,7 +101,7 @@ public class CustomBottomNavigationBar extends View {
         SIZE_55 = convertToPx(55);
         SIZE_70 = convertToPx(70);
         // Same value as SIZE_74, so the tab paths and end caps reach the bottom of the view.
-        SIZE_85 = convertToPx(74);
+        SIZE_BOTTOM = convertToPx(74);
         SIZE_74 = convertToPx(74);
 
         initIcon();
@@ -153,10 +153,10 @@ public class CustomBottomNavigationBar extends View {
         super.onDraw(canvas);
         // Left and right half-ellipses, 50dp wide, spanning y 25dp to 74dp. They sit in the 25dp
         // margins outside the tabs.
-        RectF rectF1 = new RectF(0, SIZE_25, SIZE_50, SIZE_85);
+        RectF rectF1 = new RectF(0, SIZE_25, SIZE_50, SIZE_BOTTOM);
         canvas.drawArc(rectF1, 90, 180, false, paintDefault);
 
-        RectF rectF2 = new RectF(width - SIZE_50, SIZE_25, width, SIZE_85);
+        RectF rectF2 = new RectF(width - SIZE_50, SIZE_25, width, SIZE_BOTTOM);
         canvas.drawArc(rectF2, 270, 180, false, paintDefault);
 
         // Order matters: background first, then initAnim erases holes through it, then icons and
@@ -235,9 +235,9 @@ public class CustomBottomNavigationBar extends View {
 
         // Bubble radius is anim*21/25 dp using integer math. At anim 25: hole 25dp, bubble 21dp,
         // leaving a 4dp gap ring.
-        canvas.drawCircle(RATIO_ITEM/2f+SIZE_25, SIZE_25, convertToPx(radioItem(anim1)), paintDefault);
-        canvas.drawCircle(RATIO_ITEM*1.5f+SIZE_25, SIZE_25, convertToPx(radioItem(anim2)), paintDefault);
-        canvas.drawCircle(RATIO_ITEM*2.5f+SIZE_25, SIZE_25, convertToPx(radioItem(anim3)), paintDefault);
+        canvas.drawCircle(RATIO_ITEM/2f+SIZE_25, SIZE_25, convertToPx(radiusItem(anim1)), paintDefault);
+        canvas.drawCircle(RATIO_ITEM*1.5f+SIZE_25, SIZE_25, convertToPx(radiusItem(anim2)), paintDefault);
+        canvas.drawCircle(RATIO_ITEM*2.5f+SIZE_25, SIZE_25, convertToPx(radiusItem(anim3)), paintDefault);
 
         paint.setXfermode(null);
     }
@@ -249,20 +249,20 @@ public class CustomBottomNavigationBar extends View {
         // Starts at 24dp, 1dp left of the tab edge, so it overlaps the left cap.
         path1.moveTo(SIZE_24, SIZE_25);
         path1.lineTo(RATIO_ITEM+SIZE_25, SIZE_25);
-        path1.lineTo(RATIO_ITEM+SIZE_25, SIZE_85);
-        path1.lineTo(SIZE_24, SIZE_85);
+        path1.lineTo(RATIO_ITEM+SIZE_25, SIZE_BOTTOM);
+        path1.lineTo(SIZE_24, SIZE_BOTTOM);
         path1.lineTo(SIZE_24, SIZE_25);
 
         path2.moveTo(RATIO_ITEM+SIZE_25, SIZE_25);
         path2.lineTo(RATIO_ITEM*2+SIZE_25, SIZE_25);
-        path2.lineTo(RATIO_ITEM*2+SIZE_25, SIZE_85);
-        path2.lineTo(RATIO_ITEM+SIZE_25, SIZE_85);
+        path2.lineTo(RATIO_ITEM*2+SIZE_25, SIZE_BOTTOM);
+        path2.lineTo(RATIO_ITEM+SIZE_25, SIZE_BOTTOM);
         path2.lineTo(RATIO_ITEM+SIZE_25, SIZE_25);
 
         path3.moveTo(RATIO_ITEM*2+SIZE_25, SIZE_25);
         path3.lineTo(RATIO_ITEM*3+SIZE_25, SIZE_25);
-        path3.lineTo(RATIO_ITEM*3+SIZE_25, SIZE_85);
-        path3.lineTo(RATIO_ITEM*2+SIZE_25, SIZE_85);
+        path3.lineTo(RATIO_ITEM*3+SIZE_25, SIZE_BOTTOM);
+        path3.lineTo(RATIO_ITEM*2+SIZE_25, SIZE_BOTTOM);
         path3.lineTo(RATIO_ITEM*2+SIZE_25, SIZE_25);
     }
 
@@ -308,7 +308,7 @@ public class CustomBottomNavigationBar extends View {
         return pixels;
     }
 
-    private int radioItem(int anim){
+    private int radiusItem(int anim){
         return anim*RATIO_ITEM_POPUP/25;
     }
 
