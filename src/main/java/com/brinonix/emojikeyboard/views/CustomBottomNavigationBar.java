@@ -176,48 +176,48 @@ public class CustomBottomNavigationBar extends View {
      * draws nothing.
      */
     private void drawIconAndText(Canvas canvas){
-        int dem = 0;
+        int indexIcon = 0;
         if(keyChoose != KEY.ANIM1){
             if(anim1 <= 15){
-                canvas.drawBitmap(listIcon.get(dem), (RATIO_ITEM+SIZE_25)/2f, SIZE_55-listIcon.get(dem).getHeight()/2f, paintIcon);
+                canvas.drawBitmap(listIcon.get(indexIcon), (RATIO_ITEM+SIZE_25)/2f, SIZE_55-listIcon.get(indexIcon).getHeight()/2f, paintIcon);
             }else if (anim1 >= RATIO_ITEM_POPUP-1){
                 // Integer centring inside the tab. With RATIO_ITEM 310 and a 100px label, x = 105
                 // + 75 = 180.
                 canvas.drawText(textPos1, (RATIO_ITEM-wEmoji)/2+SIZE_25, SIZE_70, paintTextEmoji);
-                canvas.drawBitmap(listIcon.get(dem+1), RATIO_ITEM/2f-listIcon.get(dem+1).getWidth()/2f+SIZE_25, SIZE_25-listIcon.get(dem+1).getHeight()/2f, paintDefault);
+                canvas.drawBitmap(listIcon.get(indexIcon+1), RATIO_ITEM/2f-listIcon.get(indexIcon+1).getWidth()/2f+SIZE_25, SIZE_25-listIcon.get(indexIcon+1).getHeight()/2f, paintDefault);
             }
         }else {
             canvas.drawText(textPos1, (RATIO_ITEM-wEmoji)/2+SIZE_25, SIZE_70, paintTextEmoji);
             if (anim1 >= RATIO_ITEM_POPUP-1){
-                canvas.drawBitmap(listIcon.get(dem+1), RATIO_ITEM/2f-listIcon.get(dem+1).getWidth()/2f+SIZE_25, SIZE_25-listIcon.get(dem+1).getHeight()/2f, paintDefault);
+                canvas.drawBitmap(listIcon.get(indexIcon+1), RATIO_ITEM/2f-listIcon.get(indexIcon+1).getWidth()/2f+SIZE_25, SIZE_25-listIcon.get(indexIcon+1).getHeight()/2f, paintDefault);
             }
         }
-        dem = 2;
+        indexIcon = 2;
         if(keyChoose != KEY.ANIM2){
             if(anim2 <= 15){
-                canvas.drawBitmap(listIcon.get(dem), width/2f-listIcon.get(dem).getWidth()/2f, SIZE_55-listIcon.get(dem).getHeight()/2f, paintIcon);
+                canvas.drawBitmap(listIcon.get(indexIcon), width/2f-listIcon.get(indexIcon).getWidth()/2f, SIZE_55-listIcon.get(indexIcon).getHeight()/2f, paintIcon);
             }else if (anim2 >= RATIO_ITEM_POPUP-1){
                 canvas.drawText(textPos2, RATIO_ITEM+(RATIO_ITEM-wCustomize)/2+SIZE_25, SIZE_70, paintTextCustomize);
-                canvas.drawBitmap(listIcon.get(dem+1), RATIO_ITEM*1.5f-listIcon.get(dem+1).getWidth()/2f+SIZE_25, SIZE_25-listIcon.get(dem+1).getHeight()/2f, paintDefault);
+                canvas.drawBitmap(listIcon.get(indexIcon+1), RATIO_ITEM*1.5f-listIcon.get(indexIcon+1).getWidth()/2f+SIZE_25, SIZE_25-listIcon.get(indexIcon+1).getHeight()/2f, paintDefault);
             }
         }else {
             canvas.drawText(textPos2, RATIO_ITEM+(RATIO_ITEM-wCustomize)/2+SIZE_25, SIZE_70, paintTextCustomize);
             if (anim2 >= RATIO_ITEM_POPUP-1){
-                canvas.drawBitmap(listIcon.get(dem+1), RATIO_ITEM*1.5f-listIcon.get(dem+1).getWidth()/2f+SIZE_25, SIZE_25-listIcon.get(dem+1).getHeight()/2f, paintDefault);
+                canvas.drawBitmap(listIcon.get(indexIcon+1), RATIO_ITEM*1.5f-listIcon.get(indexIcon+1).getWidth()/2f+SIZE_25, SIZE_25-listIcon.get(indexIcon+1).getHeight()/2f, paintDefault);
             }
         }
-        dem = 4;
+        indexIcon = 4;
         if(keyChoose != KEY.ANIM3){
             if(anim3 <= 15){
-                canvas.drawBitmap(listIcon.get(dem), RATIO_ITEM*2.5f-listIcon.get(dem).getWidth()/2f+SIZE_25, SIZE_55-listIcon.get(dem).getHeight()/2f, paintIcon);
+                canvas.drawBitmap(listIcon.get(indexIcon), RATIO_ITEM*2.5f-listIcon.get(indexIcon).getWidth()/2f+SIZE_25, SIZE_55-listIcon.get(indexIcon).getHeight()/2f, paintIcon);
             }else if (anim3 >= RATIO_ITEM_POPUP-1){
                 canvas.drawText(textPos3, RATIO_ITEM*2+(RATIO_ITEM-wThemes)/2+SIZE_25, SIZE_70, paintTextThemes);
-                canvas.drawBitmap(listIcon.get(dem+1), RATIO_ITEM*2.5f-listIcon.get(dem+1).getWidth()/2f+SIZE_25, SIZE_25-listIcon.get(dem+1).getHeight()/2f, paintDefault);
+                canvas.drawBitmap(listIcon.get(indexIcon+1), RATIO_ITEM*2.5f-listIcon.get(indexIcon+1).getWidth()/2f+SIZE_25, SIZE_25-listIcon.get(indexIcon+1).getHeight()/2f, paintDefault);
             }
         }else {
             canvas.drawText(textPos3, RATIO_ITEM*2+(RATIO_ITEM-wThemes)/2+SIZE_25, SIZE_70, paintTextThemes);
             if (anim3 >= RATIO_ITEM_POPUP-1){
-                canvas.drawBitmap(listIcon.get(dem+1), RATIO_ITEM*2.5f-listIcon.get(dem+1).getWidth()/2f+SIZE_25, SIZE_25-listIcon.get(dem+1).getHeight()/2f, paintDefault);
+                canvas.drawBitmap(listIcon.get(indexIcon+1), RATIO_ITEM*2.5f-listIcon.get(indexIcon+1).getWidth()/2f+SIZE_25, SIZE_25-listIcon.get(indexIcon+1).getHeight()/2f, paintDefault);
             }
         }
     }
@@ -267,21 +267,21 @@ public class CustomBottomNavigationBar extends View {
     }
 
     private int initShaderText(String content, int posX, int RATIO_ITEM){
-        Paint mTextShader = new Paint();
-        mTextShader.setAntiAlias(true);
-        mTextShader.setTextSize(convertToPx(12));
+        Paint paintText = new Paint();
+        paintText.setAntiAlias(true);
+        paintText.setTextSize(convertToPx(12));
         Rect bounds = new Rect();
-        mTextShader.getTextBounds(content, 0, content.length(), bounds);
+        paintText.getTextBounds(content, 0, content.length(), bounds);
         // Both y values are equal, so the gradient is purely horizontal. It spans exactly this tab
         // and is clamped beyond it.
-        mTextShader.setShader(new LinearGradient(posX, posX, posX+RATIO_ITEM, posX,
+        paintText.setShader(new LinearGradient(posX, posX, posX+RATIO_ITEM, posX,
                 new int[]{Color.parseColor("#DC2E5C"), Color.parseColor("#C12376")},
                 null, Shader.TileMode.CLAMP));
         // Picks the target paint by matching the label text. Only textPos1 to textPos3 are
         // checked.
-        if(content.equals(textPos1))paintTextEmoji = mTextShader;
-        if(content.equals(textPos2))paintTextCustomize = mTextShader;
-        if(content.equals(textPos3))paintTextThemes = mTextShader;
+        if(content.equals(textPos1))paintTextEmoji = paintText;
+        if(content.equals(textPos2))paintTextCustomize = paintText;
+        if(content.equals(textPos3))paintTextThemes = paintText;
         // Label width in px, used to centre the text.
         return bounds.width();
     }
