@@ -304,8 +304,7 @@ public class CustomBottomNavigationBar extends View {
     private int convertToPx(int dp){
         final float scale = getResources().getDisplayMetrics().density;
         // Rounds to the nearest pixel: 25dp at 2.625 gives 65.625 + 0.5, which truncates to 66.
-        int pixels = (int) (dp * scale + 0.5f);
-        return pixels;
+        return (int) (dp * scale + 0.5f);
     }
 
     private int radiusItem(int anim){
