@@ -42,8 +42,8 @@ public class TypeFontAdapter extends RecyclerView.Adapter<TypeFontAdapter.ViewHo
         this.textDemo = context.getString(R.string.text_demo_type_font);
     }
 
-    public void changeListTypeFont(ArrayList<ItemFont> font, int positionSelected) {
-        this.list = font;
+    public void changeListTypeFont(ArrayList<ItemFont> list, int positionSelected) {
+        this.list = list;
         this.positionSelected = positionSelected;
         listDemo.clear();
         notifyDataSetChanged();

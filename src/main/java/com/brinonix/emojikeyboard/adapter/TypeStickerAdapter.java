@@ -84,15 +84,15 @@ public class TypeStickerAdapter extends RecyclerView.Adapter<TypeStickerAdapter.
             binding.vRipple.setOnClickListener(v -> iTypeStickerClick.typeStickerClick(typeStickerEmoji, position));
 
             // Items of the first row also get a top margin
-            RecyclerView.LayoutParams mPara = (RecyclerView.LayoutParams) binding.getRoot().getLayoutParams();
+            RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) binding.getRoot().getLayoutParams();
             // Positions 0 and 1 make up the first row of two. Every row keeps a 24 dp bottom
             // margin and its start and end margins.
             if (position == 0 || position == 1) {
-                mPara.setMargins(mPara.getMarginStart(), (int) DensityUtils.pxFromDp(context, 24f), mPara.getMarginEnd(), (int) DensityUtils.pxFromDp(context, 24f));
+                params.setMargins(params.getMarginStart(), (int) DensityUtils.pxFromDp(context, 24f), params.getMarginEnd(), (int) DensityUtils.pxFromDp(context, 24f));
             } else {
                 // The top margin is reset to 0 because a recycled holder may still carry the first
                 // row's 24 dp margin.
-                mPara.setMargins(mPara.getMarginStart(), 0, mPara.getMarginEnd(), (int) DensityUtils.pxFromDp(context, 24f));
+                params.setMargins(params.getMarginStart(), 0, params.getMarginEnd(), (int) DensityUtils.pxFromDp(context, 24f));
             }
         }
     }
