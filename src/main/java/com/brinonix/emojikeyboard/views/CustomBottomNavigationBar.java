@@ -36,7 +36,7 @@ public class CustomBottomNavigationBar extends View {
     private Path path1, path2, path3;
     private Paint paintDefault, paintIcon, paintTextEmoji = new Paint(), paintTextCustomize = new Paint(), paintTextThemes = new Paint();
     private int  height, width;
-    private int RATIO_ITEM, SIZE_24, SIZE_25, SIZE_55, SIZE_50, SIZE_70, SIZE_BOTTOM, SIZE_74;
+    private int WIDTH_ITEM, SIZE_24, SIZE_25, SIZE_55, SIZE_50, SIZE_70, SIZE_BOTTOM, SIZE_74;
     private final int RATIO_ITEM_POPUP = 21;
     private int wEmoji, wCustomize, wThemes;
     private Handler handler;
@@ -179,17 +179,17 @@ public class CustomBottomNavigationBar extends View {
         int indexIcon = 0;
         if(keyChoose != KEY.ANIM1){
             if(anim1 <= 15){
-                canvas.drawBitmap(listIcon.get(indexIcon), (RATIO_ITEM+SIZE_25)/2f, SIZE_55-listIcon.get(indexIcon).getHeight()/2f, paintIcon);
+                canvas.drawBitmap(listIcon.get(indexIcon), (WIDTH_ITEM+SIZE_25)/2f, SIZE_55-listIcon.get(indexIcon).getHeight()/2f, paintIcon);
             }else if (anim1 >= RATIO_ITEM_POPUP-1){
-                // Integer centring inside the tab. With RATIO_ITEM 310 and a 100px label, x = 105
+                // Integer centring inside the tab. With WIDTH_ITEM 310 and a 100px label, x = 105
                 // + 75 = 180.
-                canvas.drawText(textPos1, (RATIO_ITEM-wEmoji)/2+SIZE_25, SIZE_70, paintTextEmoji);
-                canvas.drawBitmap(listIcon.get(indexIcon+1), RATIO_ITEM/2f-listIcon.get(indexIcon+1).getWidth()/2f+SIZE_25, SIZE_25-listIcon.get(indexIcon+1).getHeight()/2f, paintDefault);
+                canvas.drawText(textPos1, (WIDTH_ITEM-wEmoji)/2+SIZE_25, SIZE_70, paintTextEmoji);
+                canvas.drawBitmap(listIcon.get(indexIcon+1), WIDTH_ITEM/2f-listIcon.get(indexIcon+1).getWidth()/2f+SIZE_25, SIZE_25-listIcon.get(indexIcon+1).getHeight()/2f, paintDefault);
             }
         }else {
-            canvas.drawText(textPos1, (RATIO_ITEM-wEmoji)/2+SIZE_25, SIZE_70, paintTextEmoji);
+            canvas.drawText(textPos1, (WIDTH_ITEM-wEmoji)/2+SIZE_25, SIZE_70, paintTextEmoji);
             if (anim1 >= RATIO_ITEM_POPUP-1){
-                canvas.drawBitmap(listIcon.get(indexIcon+1), RATIO_ITEM/2f-listIcon.get(indexIcon+1).getWidth()/2f+SIZE_25, SIZE_25-listIcon.get(indexIcon+1).getHeight()/2f, paintDefault);
+                canvas.drawBitmap(listIcon.get(indexIcon+1), WIDTH_ITEM/2f-listIcon.get(indexIcon+1).getWidth()/2f+SIZE_25, SIZE_25-listIcon.get(indexIcon+1).getHeight()/2f, paintDefault);
             }
         }
         indexIcon = 2;
@@ -197,27 +197,27 @@ public class CustomBottomNavigationBar extends View {
             if(anim2 <= 15){
                 canvas.drawBitmap(listIcon.get(indexIcon), width/2f-listIcon.get(indexIcon).getWidth()/2f, SIZE_55-listIcon.get(indexIcon).getHeight()/2f, paintIcon);
             }else if (anim2 >= RATIO_ITEM_POPUP-1){
-                canvas.drawText(textPos2, RATIO_ITEM+(RATIO_ITEM-wCustomize)/2+SIZE_25, SIZE_70, paintTextCustomize);
-                canvas.drawBitmap(listIcon.get(indexIcon+1), RATIO_ITEM*1.5f-listIcon.get(indexIcon+1).getWidth()/2f+SIZE_25, SIZE_25-listIcon.get(indexIcon+1).getHeight()/2f, paintDefault);
+                canvas.drawText(textPos2, WIDTH_ITEM+(WIDTH_ITEM-wCustomize)/2+SIZE_25, SIZE_70, paintTextCustomize);
+                canvas.drawBitmap(listIcon.get(indexIcon+1), WIDTH_ITEM*1.5f-listIcon.get(indexIcon+1).getWidth()/2f+SIZE_25, SIZE_25-listIcon.get(indexIcon+1).getHeight()/2f, paintDefault);
             }
         }else {
-            canvas.drawText(textPos2, RATIO_ITEM+(RATIO_ITEM-wCustomize)/2+SIZE_25, SIZE_70, paintTextCustomize);
+            canvas.drawText(textPos2, WIDTH_ITEM+(WIDTH_ITEM-wCustomize)/2+SIZE_25, SIZE_70, paintTextCustomize);
             if (anim2 >= RATIO_ITEM_POPUP-1){
-                canvas.drawBitmap(listIcon.get(indexIcon+1), RATIO_ITEM*1.5f-listIcon.get(indexIcon+1).getWidth()/2f+SIZE_25, SIZE_25-listIcon.get(indexIcon+1).getHeight()/2f, paintDefault);
+                canvas.drawBitmap(listIcon.get(indexIcon+1), WIDTH_ITEM*1.5f-listIcon.get(indexIcon+1).getWidth()/2f+SIZE_25, SIZE_25-listIcon.get(indexIcon+1).getHeight()/2f, paintDefault);
             }
         }
         indexIcon = 4;
         if(keyChoose != KEY.ANIM3){
             if(anim3 <= 15){
-                canvas.drawBitmap(listIcon.get(indexIcon), RATIO_ITEM*2.5f-listIcon.get(indexIcon).getWidth()/2f+SIZE_25, SIZE_55-listIcon.get(indexIcon).getHeight()/2f, paintIcon);
+                canvas.drawBitmap(listIcon.get(indexIcon), WIDTH_ITEM*2.5f-listIcon.get(indexIcon).getWidth()/2f+SIZE_25, SIZE_55-listIcon.get(indexIcon).getHeight()/2f, paintIcon);
             }else if (anim3 >= RATIO_ITEM_POPUP-1){
-                canvas.drawText(textPos3, RATIO_ITEM*2+(RATIO_ITEM-wThemes)/2+SIZE_25, SIZE_70, paintTextThemes);
-                canvas.drawBitmap(listIcon.get(indexIcon+1), RATIO_ITEM*2.5f-listIcon.get(indexIcon+1).getWidth()/2f+SIZE_25, SIZE_25-listIcon.get(indexIcon+1).getHeight()/2f, paintDefault);
+                canvas.drawText(textPos3, WIDTH_ITEM*2+(WIDTH_ITEM-wThemes)/2+SIZE_25, SIZE_70, paintTextThemes);
+                canvas.drawBitmap(listIcon.get(indexIcon+1), WIDTH_ITEM*2.5f-listIcon.get(indexIcon+1).getWidth()/2f+SIZE_25, SIZE_25-listIcon.get(indexIcon+1).getHeight()/2f, paintDefault);
             }
         }else {
-            canvas.drawText(textPos3, RATIO_ITEM*2+(RATIO_ITEM-wThemes)/2+SIZE_25, SIZE_70, paintTextThemes);
+            canvas.drawText(textPos3, WIDTH_ITEM*2+(WIDTH_ITEM-wThemes)/2+SIZE_25, SIZE_70, paintTextThemes);
             if (anim3 >= RATIO_ITEM_POPUP-1){
-                canvas.drawBitmap(listIcon.get(indexIcon+1), RATIO_ITEM*2.5f-listIcon.get(indexIcon+1).getWidth()/2f+SIZE_25, SIZE_25-listIcon.get(indexIcon+1).getHeight()/2f, paintDefault);
+                canvas.drawBitmap(listIcon.get(indexIcon+1), WIDTH_ITEM*2.5f-listIcon.get(indexIcon+1).getWidth()/2f+SIZE_25, SIZE_25-listIcon.get(indexIcon+1).getHeight()/2f, paintDefault);
             }
         }
     }
@@ -229,15 +229,15 @@ public class CustomBottomNavigationBar extends View {
         paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_OUT));
 
         // Hole radius is anim dp, centred on the bar's top edge, so half of it lies above the bar.
-        canvas.drawCircle((RATIO_ITEM/2f+SIZE_25), SIZE_25, convertToPx(anim1), paint);
-        canvas.drawCircle((RATIO_ITEM*1.5f+SIZE_25), SIZE_25, convertToPx(anim2), paint);
-        canvas.drawCircle((RATIO_ITEM*2.5f+SIZE_25), SIZE_25, convertToPx(anim3), paint);
+        canvas.drawCircle((WIDTH_ITEM/2f+SIZE_25), SIZE_25, convertToPx(anim1), paint);
+        canvas.drawCircle((WIDTH_ITEM*1.5f+SIZE_25), SIZE_25, convertToPx(anim2), paint);
+        canvas.drawCircle((WIDTH_ITEM*2.5f+SIZE_25), SIZE_25, convertToPx(anim3), paint);
 
         // Bubble radius is anim*21/25 dp using integer math. At anim 25: hole 25dp, bubble 21dp,
         // leaving a 4dp gap ring.
-        canvas.drawCircle(RATIO_ITEM/2f+SIZE_25, SIZE_25, convertToPx(radiusItem(anim1)), paintDefault);
-        canvas.drawCircle(RATIO_ITEM*1.5f+SIZE_25, SIZE_25, convertToPx(radiusItem(anim2)), paintDefault);
-        canvas.drawCircle(RATIO_ITEM*2.5f+SIZE_25, SIZE_25, convertToPx(radiusItem(anim3)), paintDefault);
+        canvas.drawCircle(WIDTH_ITEM/2f+SIZE_25, SIZE_25, convertToPx(radiusItem(anim1)), paintDefault);
+        canvas.drawCircle(WIDTH_ITEM*1.5f+SIZE_25, SIZE_25, convertToPx(radiusItem(anim2)), paintDefault);
+        canvas.drawCircle(WIDTH_ITEM*2.5f+SIZE_25, SIZE_25, convertToPx(radiusItem(anim3)), paintDefault);
 
         paint.setXfermode(null);
     }
@@ -248,25 +248,25 @@ public class CustomBottomNavigationBar extends View {
         path3.reset();
         // Starts at 24dp, 1dp left of the tab edge, so it overlaps the left cap.
         path1.moveTo(SIZE_24, SIZE_25);
-        path1.lineTo(RATIO_ITEM+SIZE_25, SIZE_25);
-        path1.lineTo(RATIO_ITEM+SIZE_25, SIZE_BOTTOM);
+        path1.lineTo(WIDTH_ITEM+SIZE_25, SIZE_25);
+        path1.lineTo(WIDTH_ITEM+SIZE_25, SIZE_BOTTOM);
         path1.lineTo(SIZE_24, SIZE_BOTTOM);
         path1.lineTo(SIZE_24, SIZE_25);
 
-        path2.moveTo(RATIO_ITEM+SIZE_25, SIZE_25);
-        path2.lineTo(RATIO_ITEM*2+SIZE_25, SIZE_25);
-        path2.lineTo(RATIO_ITEM*2+SIZE_25, SIZE_BOTTOM);
-        path2.lineTo(RATIO_ITEM+SIZE_25, SIZE_BOTTOM);
-        path2.lineTo(RATIO_ITEM+SIZE_25, SIZE_25);
+        path2.moveTo(WIDTH_ITEM+SIZE_25, SIZE_25);
+        path2.lineTo(WIDTH_ITEM*2+SIZE_25, SIZE_25);
+        path2.lineTo(WIDTH_ITEM*2+SIZE_25, SIZE_BOTTOM);
+        path2.lineTo(WIDTH_ITEM+SIZE_25, SIZE_BOTTOM);
+        path2.lineTo(WIDTH_ITEM+SIZE_25, SIZE_25);
 
-        path3.moveTo(RATIO_ITEM*2+SIZE_25, SIZE_25);
-        path3.lineTo(RATIO_ITEM*3+SIZE_25, SIZE_25);
-        path3.lineTo(RATIO_ITEM*3+SIZE_25, SIZE_BOTTOM);
-        path3.lineTo(RATIO_ITEM*2+SIZE_25, SIZE_BOTTOM);
-        path3.lineTo(RATIO_ITEM*2+SIZE_25, SIZE_25);
+        path3.moveTo(WIDTH_ITEM*2+SIZE_25, SIZE_25);
+        path3.lineTo(WIDTH_ITEM*3+SIZE_25, SIZE_25);
+        path3.lineTo(WIDTH_ITEM*3+SIZE_25, SIZE_BOTTOM);
+        path3.lineTo(WIDTH_ITEM*2+SIZE_25, SIZE_BOTTOM);
+        path3.lineTo(WIDTH_ITEM*2+SIZE_25, SIZE_25);
     }
 
-    private int initShaderText(String content, int posX, int RATIO_ITEM){
+    private int initShaderText(String content, int posX, int WIDTH_ITEM){
         Paint paintText = new Paint();
         paintText.setAntiAlias(true);
         paintText.setTextSize(convertToPx(12));
@@ -274,7 +274,7 @@ public class CustomBottomNavigationBar extends View {
         paintText.getTextBounds(content, 0, content.length(), bounds);
         // Both y values are equal, so the gradient is purely horizontal. It spans exactly this tab
         // and is clamped beyond it.
-        paintText.setShader(new LinearGradient(posX, posX, posX+RATIO_ITEM, posX,
+        paintText.setShader(new LinearGradient(posX, posX, posX+WIDTH_ITEM, posX,
                 new int[]{Color.parseColor("#DC2E5C"), Color.parseColor("#C12376")},
                 null, Shader.TileMode.CLAMP));
         // Picks the target paint by matching the label text. Only textPos1 to textPos3 are
@@ -293,11 +293,11 @@ public class CustomBottomNavigationBar extends View {
         height = getHeight();
         // Three equal tabs between 25dp margins. Example: 1080px wide at density 3 gives
         // (1080-150)/3 = 310. The tabs then span 75-385, 385-695 and 695-1005.
-        RATIO_ITEM = (width-SIZE_50)/3;
+        WIDTH_ITEM = (width-SIZE_50)/3;
 
-        wEmoji = initShaderText(textPos1, SIZE_25, RATIO_ITEM);
-        wCustomize = initShaderText(textPos2, RATIO_ITEM+SIZE_25, RATIO_ITEM);
-        wThemes = initShaderText(textPos3, RATIO_ITEM*2+SIZE_25, RATIO_ITEM);
+        wEmoji = initShaderText(textPos1, SIZE_25, WIDTH_ITEM);
+        wCustomize = initShaderText(textPos2, WIDTH_ITEM+SIZE_25, WIDTH_ITEM);
+        wThemes = initShaderText(textPos3, WIDTH_ITEM*2+SIZE_25, WIDTH_ITEM);
         initPath();
     }
 
@@ -323,13 +323,13 @@ public class CustomBottomNavigationBar extends View {
             case MotionEvent.ACTION_DOWN:
                 // A press in a cap margin leaves keyChoose unchanged, so the release re-reports
                 // the previous tab.
-                if(touchX >= SIZE_25 && touchX < RATIO_ITEM+SIZE_25){
+                if(touchX >= SIZE_25 && touchX < WIDTH_ITEM+SIZE_25){
                     keyChoose = KEY.ANIM1;
                     paints.get(0).setColor(Color.parseColor("#3D3D71"));
-                }else if (touchX >= RATIO_ITEM+SIZE_25 && touchX < RATIO_ITEM*2+SIZE_25){
+                }else if (touchX >= WIDTH_ITEM+SIZE_25 && touchX < WIDTH_ITEM*2+SIZE_25){
                     keyChoose = KEY.ANIM2;
                     paints.get(1).setColor(Color.parseColor("#3D3D71"));
-                }else if (touchX >= RATIO_ITEM*2+SIZE_25 && touchX < RATIO_ITEM*3+SIZE_25){
+                }else if (touchX >= WIDTH_ITEM*2+SIZE_25 && touchX < WIDTH_ITEM*3+SIZE_25){
                     keyChoose = KEY.ANIM3;
                     paints.get(2).setColor(Color.parseColor("#3D3D71"));
                 }
