@@ -105,7 +105,7 @@ public class CustomBottomNavigationBar extends View {
         SIZE_74 = convertToPx(74);
 
         initIcon();
-        // DST_OUT circles in initAnim erase pixels. An offscreen layer keeps the erase inside this
+        // DST_OUT circles in drawAnim erase pixels. An offscreen layer keeps the erase inside this
         // view instead of punching through to whatever is behind it.
         setLayerType(View.LAYER_TYPE_HARDWARE, null);
         // Bound to the constructing thread's looper, normally the UI thread, so the animation runs
@@ -159,14 +159,14 @@ public class CustomBottomNavigationBar extends View {
         RectF rectF2 = new RectF(width - SIZE_50, SIZE_25, width, SIZE_BOTTOM);
         canvas.drawArc(rectF2, 270, 180, false, paintDefault);
 
-        // Order matters: background first, then initAnim erases holes through it, then icons and
+        // Order matters: background first, then drawAnim erases holes through it, then icons and
         // text so they are not erased.
         canvas.drawPath(path1, paints.get(0));
         canvas.drawPath(path2, paints.get(1));
         canvas.drawPath(path3, paints.get(2));
 
         //Animation
-        initAnim(canvas, anim1, anim2, anim3);
+        drawAnim(canvas, anim1, anim2, anim3);
         drawIconAndText(canvas);
     }
 
@@ -223,7 +223,7 @@ public class CustomBottomNavigationBar extends View {
     }
 
     // Cuts a hole above each tab, then fills it with a smaller circle (21/25 of the hole)
-    private void initAnim(Canvas canvas, int anim1, int anim2, int anim3){
+    private void drawAnim(Canvas canvas, int anim1, int anim2, int anim3){
         Paint paint = new Paint();
         paint.setAntiAlias(true);
         paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_OUT));
