@@ -42,7 +42,7 @@ public class SettingFragmentTest extends AppTestBase {
         return shadowOf(((ImageView) activity.findViewById(id)).getDrawable()).getCreatedFromResId();
     }
 
-    /** G1: the toggles show the stored keyboard settings and write them back when tapped. */
+    /** The toggles show the stored keyboard settings and write them back when tapped. */
     @Test
     public void togglesReadAndWriteTheKeyboardSettings() {
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(app);
@@ -64,7 +64,7 @@ public class SettingFragmentTest extends AppTestBase {
         assertEquals(R.drawable.ic_toogle_off, icon(activity, R.id.swPopup));
     }
 
-    /** G2: Languages opens this keyboard's subtype settings, then lists the enabled subtypes again. */
+    /** Languages opens this keyboard's subtype settings, then lists the enabled subtypes again. */
     @Test
     public void languagesOpensTheSubtypeSettingsThenListsTheEnabledOnes() throws Exception {
         MainActivity activity = startSetting();
@@ -92,7 +92,7 @@ public class SettingFragmentTest extends AppTestBase {
         return target;
     }
 
-    /** G3: rate, feedback, policy and share start their intents; the last three share one click lock. */
+    /** Rate, feedback, policy and share start their intents; the last three share one click lock. */
     @Test
     public void rateFeedbackPolicyAndShareStartTheirIntents() {
         MainActivity activity = startSetting();

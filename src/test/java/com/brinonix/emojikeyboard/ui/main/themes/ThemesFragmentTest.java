@@ -22,7 +22,7 @@ public class ThemesFragmentTest extends AppTestBase {
         return tabs.findViewHolderForAdapterPosition(pos).itemView.findViewById(R.id.bgSelected);
     }
 
-    /** T1: the seven categories as tabs over a pager; a tapped tab moves the pager and the highlight. */
+    /** The seven categories as tabs over a pager; a tapped tab moves the pager and the highlight. */
     @Test
     public void tabsSwitchThePages() {
         MainActivity a = startMain();

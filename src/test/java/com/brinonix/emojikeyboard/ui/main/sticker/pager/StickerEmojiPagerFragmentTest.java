@@ -82,7 +82,7 @@ public class StickerEmojiPagerFragmentTest extends AppTestBase {
         Host.idle(1500);
     }
 
-    /** E1: categories as tabs; a page lists its bundled packs, then the server's packs. */
+    /** Categories as tabs; a page lists its bundled packs, then the server's packs. */
     @Test
     public void emojiAndStickerTabsListBundledThenServerPacks() {
         MainActivity activity = startMain();
@@ -107,7 +107,7 @@ public class StickerEmojiPagerFragmentTest extends AppTestBase {
                 shown(page(activity, EmojiFragment.class, "hotTrend")));
     }
 
-    /** E2: a server pack downloads, unzips, is stored and loses its badge; then it opens its images. */
+    /** A server pack downloads, unzips, is stored and loses its badge; then it opens its images. */
     @Test
     public void tapDownloadsAPackThenOpensItsImages() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -165,7 +165,7 @@ public class StickerEmojiPagerFragmentTest extends AppTestBase {
         assertEquals(0, Host.downloadWaits(app));
     }
 
-    /** E1, issue 10: an HTTP error, a stopped server or no network leave the bundled packs; one toast; a later resume retries. */
+    /** An HTTP error, a stopped server or no network leave the bundled packs; one toast; a later resume retries. */
     @Test
     public void serverErrorOrNoNetworkShowsBundledPacks() throws Exception {
         Host.serve("/nonexistent");
@@ -203,7 +203,7 @@ public class StickerEmojiPagerFragmentTest extends AppTestBase {
         assertEquals(app.getString(R.string.no_internet), ShadowToast.getTextOfLatestToast());
     }
 
-    /** E2 error paths: storage permission denied; the network lost while downloading. */
+    /** Error paths: storage permission denied; the network lost while downloading. */
     @Test
     public void deniedPermissionOrLostNetworkLeavesThePackNotDownloaded() throws Exception {
         MainActivity activity = startMain();

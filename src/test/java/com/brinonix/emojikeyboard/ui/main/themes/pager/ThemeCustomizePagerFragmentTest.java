@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 public class ThemeCustomizePagerFragmentTest extends AppTestBase {
 
     /**
-     * T5: a tap on "My theme" applies the customized theme and then switches to the Customize tab;
+     * A tap on "My theme" applies the customized theme and then switches to the Customize tab;
      * the stock pages lose their mark, and applying a stock theme takes it back from My theme.
      */
     @Test

@@ -88,7 +88,7 @@ public class ThemePagerFragmentTest extends AppTestBase {
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
     }
 
-    /** T2: a category page lists its bundled themes, then the server's themes for that category. */
+    /** A category page lists its bundled themes, then the server's themes for that category. */
     @Test
     public void pageListsBundledThenServerThemes() {
         MainActivity a = startMain();
@@ -134,7 +134,7 @@ public class ThemePagerFragmentTest extends AppTestBase {
         assertEquals("--X", marks(a, 3, R.id.tvType));
     }
 
-    /** T3: the preview sheet's Apply on a bundled theme stores it and marks it applied, on every page. */
+    /** The preview sheet's Apply on a bundled theme stores it and marks it applied, on every page. */
     @Test
     public void applyBundledTheme() {
         MainActivity a = startMain();
@@ -156,7 +156,7 @@ public class ThemePagerFragmentTest extends AppTestBase {
     }
 
     /**
-     * T4: Get on a server theme downloads, unzips, stores, lists as downloaded and applies it;
+     * Get on a server theme downloads, unzips, stores, lists as downloaded and applies it;
      * once downloaded, Apply applies it with no new download.
      */
     @Test
@@ -192,7 +192,7 @@ public class ThemePagerFragmentTest extends AppTestBase {
     }
 
     /**
-     * T4: denied storage shows the settings dialog, or a toast while the system would still ask;
+     * Denied storage shows the settings dialog, or a toast while the system would still ask;
      * a download cut off by a lost network fails with a toast and stores nothing.
      */
     @Test
