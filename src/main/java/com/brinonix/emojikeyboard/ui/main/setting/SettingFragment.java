@@ -169,7 +169,7 @@ public class SettingFragment extends Fragment implements ActivityCompat.OnReques
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-            }, 1000);
+            }, TIME_RELOAD_SET_TEXT_LANGUAGE);
         }
     }
 
