@@ -219,18 +219,15 @@ public class SettingFragment extends Fragment implements ActivityCompat.OnReques
         binding.lnVibration.setOnClickListener(v -> {
             // Flips the in-memory flag. changeSwVibration then redraws the switch and persists the
             // new value.
-            boolean b = !isVibration;
-            changeSwVibration(b);
+            changeSwVibration(!isVibration);
         });
 
         binding.lnSound.setOnClickListener(v -> {
-            boolean b = !isSound;
-            changeSwSound(b);
+            changeSwSound(!isSound);
         });
 
         binding.lnPopup.setOnClickListener(v -> {
-            boolean b = !popupEnabled;
-            changeSwPopup(b);
+            changeSwPopup(!popupEnabled);
         });
 
         binding.lnRate.setOnClickListener(v -> {
