@@ -286,8 +286,8 @@ public class SettingFragment extends Fragment implements ActivityCompat.OnReques
         InputMethodSubtype[] layouts = AdditionalSubtypeUtils.createAdditionalSubtypesArray(
                 Settings.readPrefAdditionalSubtypes(mPrefs, mRes));
         ArrayList<CharSequence> entries = new ArrayList<>();
-        for (InputMethodSubtype i : layouts) {
-            entries.add(SubtypeLocaleUtils.getSubtypeDisplayNameInSystemLocale(i));
+        for (InputMethodSubtype layout : layouts) {
+            entries.add(SubtypeLocaleUtils.getSubtypeDisplayNameInSystemLocale(layout));
         }
         getStatusSound();
         isVibration = Settings.readVibrationEnabled(mPrefs, mRes);
@@ -308,20 +308,20 @@ public class SettingFragment extends Fragment implements ActivityCompat.OnReques
     /**
      * The flag is set first so the icon and the stored preference both use the new value.
      */
-    private void changeSwSound(boolean click) {
-        isSound = click;
+    private void changeSwSound(boolean enabled) {
+        isSound = enabled;
         binding.swSound.setImageResource(isSound ? R.drawable.ic_toogle_on : R.drawable.ic_toogle_off);
         Settings.setKeyPressSoundEnabled(mPrefs, mRes, isSound);
     }
 
-    private void changeSwVibration(boolean click) {
-        isVibration = click;
+    private void changeSwVibration(boolean enabled) {
+        isVibration = enabled;
         binding.swVibration.setImageResource(isVibration ? R.drawable.ic_toogle_on : R.drawable.ic_toogle_off);
         Settings.setVibrationEnabled(mPrefs, mRes, isVibration);
     }
 
-    private void changeSwPopup(boolean click) {
-        popupEnabled = click;
+    private void changeSwPopup(boolean enabled) {
+        popupEnabled = enabled;
         binding.swPopup.setImageResource(popupEnabled ? R.drawable.ic_toogle_on : R.drawable.ic_toogle_off);
         // Stored directly under "popup_on". apply() writes asynchronously.
         mPrefs.edit().putBoolean("popup_on", popupEnabled).apply();
