@@ -53,7 +53,7 @@ public class SettingFragment extends Fragment implements ActivityCompat.OnReques
 
     private boolean isSound, isVibration, isVoice;
     private boolean popupEnabled;
-    private boolean isFeedback, isShare;
+    private boolean isClickLocked, isShare;
     private RateDialog rateDialog;
     private Resources mRes;
 
@@ -334,11 +334,11 @@ public class SettingFragment extends Fragment implements ActivityCompat.OnReques
     }
 
     /**
-     * isFeedback is one guard shared by policy, feedback and share. After any of them, all three
+     * isClickLocked is one guard shared by policy, feedback and share. After any of them, all three
      * are ignored for TIME_DELAYED_CLICK_SETTING ms, even if the launch failed.
      */
     private void policy() {
-        if (!isFeedback) {
+        if (!isClickLocked) {
             try {
                 Uri uri = Uri.parse(getContext().getResources().getString(R.string.link_policy));
                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);
@@ -352,13 +352,13 @@ public class SettingFragment extends Fragment implements ActivityCompat.OnReques
                 toast.show();
                 e.printStackTrace();
             }
-            isFeedback = true;
-            handler.postDelayed(() -> isFeedback = false, AppConstant.TIME_DELAYED_CLICK_SETTING);
+            isClickLocked = true;
+            handler.postDelayed(() -> isClickLocked = false, AppConstant.TIME_DELAYED_CLICK_SETTING);
         }
     }
 
     private void feedback() {
-        if (!isFeedback) {
+        if (!isClickLocked) {
             try {
                 Intent sendIntent = new Intent(Intent.ACTION_SEND);
                 String[] recipients = new String[]{getContext().getResources().getString(R.string.email)};
@@ -375,13 +375,13 @@ public class SettingFragment extends Fragment implements ActivityCompat.OnReques
                 toast.show();
                 e.printStackTrace();
             }
-            isFeedback = true;
-            handler.postDelayed(() -> isFeedback = false, AppConstant.TIME_DELAYED_CLICK_SETTING);
+            isClickLocked = true;
+            handler.postDelayed(() -> isClickLocked = false, AppConstant.TIME_DELAYED_CLICK_SETTING);
         }
     }
 
     private void shareApp() {
-        if (!isFeedback) {
+        if (!isClickLocked) {
             try {
                 Intent sendIntent = new Intent(Intent.ACTION_SEND);
                 sendIntent.setType("text/plain");
@@ -397,8 +397,8 @@ public class SettingFragment extends Fragment implements ActivityCompat.OnReques
                 toast.show();
                 e.printStackTrace();
             }
-            isFeedback = true;
-            handler.postDelayed(() -> isFeedback = false, AppConstant.TIME_DELAYED_CLICK_SETTING);
+            isClickLocked = true;
+            handler.postDelayed(() -> isClickLocked = false, AppConstant.TIME_DELAYED_CLICK_SETTING);
         }
     }
 }
