@@ -94,7 +94,7 @@ public class ThemesFragment extends BaseFragment<ThemesViewModel> implements ITa
 
         binding.include.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
@@ -111,7 +111,7 @@ public class ThemesFragment extends BaseFragment<ThemesViewModel> implements ITa
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
