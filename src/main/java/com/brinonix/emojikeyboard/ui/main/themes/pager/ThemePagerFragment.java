@@ -337,7 +337,7 @@ public class ThemePagerFragment extends BaseFragment<ThemePagerViewModel> implem
         }
     }
 
-    private void showBottomSheetDialogApplyTheme(ThumbKeyboard thumbKeyboard, boolean crollHeight) {
+    private void showBottomSheetDialogApplyTheme(ThumbKeyboard thumbKeyboard, boolean needDownload) {
         // requireActivity below would throw once the fragment is detached.
         if (!isAdded()) return;
 
@@ -369,8 +369,8 @@ public class ThemePagerFragment extends BaseFragment<ThemePagerViewModel> implem
             }
         }).into(dialogBinding.imgPreview);
 
-        // crollHeight is true only when the theme still has to be downloaded.
-        dialogBinding.tvAdd.setText(getText(crollHeight ? R.string.get_theme : R.string.apply_theme));
+        // needDownload is true only when the theme still has to be downloaded.
+        dialogBinding.tvAdd.setText(getText(needDownload ? R.string.get_theme : R.string.apply_theme));
         dialogBinding.tvAdd.setOnClickListener(new DoubleClickListener() {
             @Override
             public void onSingleClick(View v) {
