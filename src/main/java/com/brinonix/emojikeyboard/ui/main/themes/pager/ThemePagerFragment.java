@@ -313,7 +313,7 @@ public class ThemePagerFragment extends BaseFragment<ThemePagerViewModel> implem
             this.fileThemeName = "theme" + thumbKeyboard.getName() + thumbKeyboard.getId();
             downLoadFile(thumbKeyboard.getUrlOnline(), this.fileThemeName);
         } else {
-            receiverData();
+            applyTheme();
         }
     }
 
@@ -376,7 +376,7 @@ public class ThemePagerFragment extends BaseFragment<ThemePagerViewModel> implem
             public void onSingleClick(View v) {
                 bottomSheetApplyTheme.dismiss();
                 if (checkThemeIsInAssets(thumbKeyboard)) {
-                    receiverData();
+                    applyTheme();
                 } else {
                     permissionWriteStorage();
                 }
@@ -402,7 +402,7 @@ public class ThemePagerFragment extends BaseFragment<ThemePagerViewModel> implem
      * flag, and posts a sticky event so every page, including ones created later, marks this
      * theme.
      */
-    private void receiverData() {
+    private void applyTheme() {
         Hawk.put("HAWK_ID_THEME_APPLY", thumbKeyboard.getId());
         if (thumbKeyboard.getPathDownloaded() != null && !thumbKeyboard.getPathDownloaded().equals("")) {
             PreferenceColorKeyboard.writeString(requireContext(), "PATH_THEME_DOWNLOADED", thumbKeyboard.getPathDownloaded());
@@ -451,7 +451,7 @@ public class ThemePagerFragment extends BaseFragment<ThemePagerViewModel> implem
             }
             keyboardAdapter.changeThemeDownloaded(thumbKeyboard);
             toastText(R.string.success_download);
-            receiverData();
+            applyTheme();
         } else {
             Timber.e("resultUnzip error_download : ");
             toastText(R.string.error_download);
