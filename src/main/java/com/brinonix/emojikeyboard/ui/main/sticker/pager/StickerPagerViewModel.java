@@ -57,34 +57,34 @@ public class StickerPagerViewModel extends BaseViewModel {
     public void getTypeEmojiNetWork(Context context, String typeEmojiOrSticker, ArrayList<TypeStickerEmoji> listTypeEmojiOff) {
         Timber.e("getTypeEmojiNetWork: " + typeEmojiOrSticker);
         listTypeStickerEmojiOff = listTypeEmojiOff;
-        String thumbnail;
+        String categoryNumber;
         if (InternetConnection.checkConnection(context)) {
             switch (typeEmojiOrSticker) {
                 case "hotTrend":
-                    thumbnail = "1000";
+                    categoryNumber = "1000";
 
                     break;
 
                 case "cute":
-                    thumbnail = "2000";
+                    categoryNumber = "2000";
 
                     break;
 
                 case "funny":
-                    thumbnail = "3000";
+                    categoryNumber = "3000";
                     break;
 
                 case "christmas":
-                    thumbnail = "4000";
+                    categoryNumber = "4000";
                     break;
 
                 default:
-                    thumbnail = "5000";
+                    categoryNumber = "5000";
                     break;
             }
             ApiEmojiSticker apiEmojiSticker = RetroClient.getApi();
             JsonObject jsonObject = new JsonObject();
-            jsonObject.addProperty("category_emoji", "emoji_" + thumbnail);
+            jsonObject.addProperty("category_emoji", "emoji_" + categoryNumber);
 
             apiEmojiSticker.getEmoji(jsonObject).enqueue(new Callback<EmojiList>() {
                 @Override
@@ -150,32 +150,32 @@ public class StickerPagerViewModel extends BaseViewModel {
     public void getTypeStickerNetWork(Context context, String typeEmojiOrSticker, ArrayList<TypeStickerEmoji> listTypeEmojiOff) {
         Timber.e("getTypeStickerNetWork: " + typeEmojiOrSticker);
         listTypeStickerEmojiOff = listTypeEmojiOff;
-        String thumbnail;
+        String categoryNumber;
         if (InternetConnection.checkConnection(context)) {
             switch (typeEmojiOrSticker) {
                 case "funny":
-                    thumbnail = "2000";
+                    categoryNumber = "2000";
                     break;
                 case "gif":
-                    thumbnail = "3000";
+                    categoryNumber = "3000";
                     break;
 
                 case "romantic":
-                    thumbnail = "4000";
+                    categoryNumber = "4000";
 
                     break;
 
                 case "hotTrend":
-                    thumbnail = "1000";
+                    categoryNumber = "1000";
                     break;
 
                 default:
-                    thumbnail = "5000";
+                    categoryNumber = "5000";
                     break;
             }
             ApiEmojiSticker apiEmojiSticker = RetroClient.getApi();
             JsonObject jsonObject = new JsonObject();
-            jsonObject.addProperty("category_emoji", "sticker_" + thumbnail);
+            jsonObject.addProperty("category_emoji", "sticker_" + categoryNumber);
 
             apiEmojiSticker.getEmoji(jsonObject).enqueue(new Callback<EmojiList>() {
                 @Override
@@ -237,18 +237,18 @@ public class StickerPagerViewModel extends BaseViewModel {
     }
 
     private ArrayList<TypeStickerEmoji> setListEmojiOrStickerOffAndOnlineDoNotDuplicate(ArrayList<TypeStickerEmoji> listTypeStickerEmojiOnline) {
-        ArrayList<TypeStickerEmoji> lisTemp = new ArrayList<>(listTypeStickerEmojiOff);
+        ArrayList<TypeStickerEmoji> resultList = new ArrayList<>(listTypeStickerEmojiOff);
 
-        for (TypeStickerEmoji t : listTypeStickerEmojiOff) {
-            for (TypeStickerEmoji o : listTypeStickerEmojiOnline) {
-                if (String.valueOf(o.getName()).equals(String.valueOf(t.getName()))) {
-                    listTypeStickerEmojiOnline.remove(o);
+        for (TypeStickerEmoji stickerEmojiOff : listTypeStickerEmojiOff) {
+            for (TypeStickerEmoji stickerEmojiOnline : listTypeStickerEmojiOnline) {
+                if (String.valueOf(stickerEmojiOnline.getName()).equals(String.valueOf(stickerEmojiOff.getName()))) {
+                    listTypeStickerEmojiOnline.remove(stickerEmojiOnline);
                     break;
                 }
             }
         }
-        lisTemp.addAll(listTypeStickerEmojiOnline);
-        return lisTemp;
+        resultList.addAll(listTypeStickerEmojiOnline);
+        return resultList;
     }
 
 
@@ -277,8 +277,8 @@ public class StickerPagerViewModel extends BaseViewModel {
                 try {
                     activity.runOnUiThread(() -> {
                         int status = FileUtil.getDownloadStatus(activity, downloadID);
-                        boolean isClickButton = InternetConnection.checkConnection(activity);
-                        if (!isClickButton || status == DownloadManager.STATUS_FAILED || status == DownloadManager.STATUS_PAUSED) {
+                        boolean isConnected = InternetConnection.checkConnection(activity);
+                        if (!isConnected || status == DownloadManager.STATUS_FAILED || status == DownloadManager.STATUS_PAUSED) {
                             try {
 
                                 activity.getApplicationContext().unregisterReceiver(onDownloadComplete);
@@ -350,7 +350,7 @@ public class StickerPagerViewModel extends BaseViewModel {
      * - nếu giải nén thành công
      * - nếu giải nén ko thành công
      */
-    void unZipEmojiOrSticker(Context context, TypeStickerEmoji typeStickerEmoji, String nameApp) {
+    void unZipEmojiOrSticker(Context context, TypeStickerEmoji typeStickerEmoji, String fileName) {
         try {
             typeStickerEmoji.setDownloaded(true);
             String projectStorage = "/emojion";
@@ -374,7 +374,7 @@ public class StickerPagerViewModel extends BaseViewModel {
                 storageDirEmojiOrStickerItem.mkdirs();
             }
             FileUtil.unzip(
-                    new File("/sdcard/Download/" + nameApp + ".zip"),
+                    new File("/sdcard/Download/" + fileName + ".zip"),
                     storageDirEmojiOrStickerItem);
             addItemStickerOrEmojiToRealm(typeStickerEmoji);
             if (iResultDownloadAndUnzip != null) {
