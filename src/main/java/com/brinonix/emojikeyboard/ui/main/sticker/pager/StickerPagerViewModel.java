@@ -272,7 +272,7 @@ public class StickerPagerViewModel extends BaseViewModel {
     private void checkDownload(Activity activity, long downloadID) {
         this.checkDownload = true;
         Timber.e("checkDownload status: " + checkDownload);
-        Thread t = new Thread(() -> {
+        new Thread(() -> {
             while (checkDownload) {
                 try {
                     activity.runOnUiThread(() -> {
@@ -305,8 +305,7 @@ public class StickerPagerViewModel extends BaseViewModel {
                 }
 
             }
-        });
-        t.start();
+        }).start();
     }
 
 
