@@ -79,9 +79,9 @@ public class StickerEmojiPagerFragment extends BaseFragment<StickerPagerViewMode
         args.putString("NAME_STICKERS_EMOJI", item.getName());
         args.putString("KEY_STICKERS_EMOJI", item.getKey());
         args.putString("KEY_TYPE_FRAGMENT", fragment);
-        StickerEmojiPagerFragment fragmentMessage = new StickerEmojiPagerFragment();
-        fragmentMessage.setArguments(args);
-        return fragmentMessage;
+        StickerEmojiPagerFragment pagerFragment = new StickerEmojiPagerFragment();
+        pagerFragment.setArguments(args);
+        return pagerFragment;
     }
 
     @Override
