@@ -309,7 +309,7 @@ public class StickerEmojiPagerFragment extends BaseFragment<StickerPagerViewMode
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     checkClickThemeOnline(typeStickerEmojiDownload);
                 } else {
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         // Without a rationale after a denial, the user chose not to be asked
                         // again, so a permission dialog is shown instead of a toast.
                         boolean showRationale = shouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE);
