@@ -52,7 +52,7 @@ public class StickerEmojiPagerFragment extends BaseFragment<StickerPagerViewMode
     private AlertDialog dialogLoad;
     private TypeStickerEmoji typeStickerEmojiDownload;
     private long idDownLoad = 0;
-    private String fileThemeName = "";
+    private String packFileName = "";
     /**
      * Stays -1 until a pack is clicked. resultDownload reads the list at this index.
      */
@@ -294,10 +294,10 @@ public class StickerEmojiPagerFragment extends BaseFragment<StickerPagerViewMode
                 // Request code 123 is matched in onRequestPermissionsResult.
                 requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 123);
             } else {
-                checkClickThemeOnline(typeStickerEmoji);
+                checkClickPackOnline(typeStickerEmoji);
             }
         } else {
-            checkClickThemeOnline(typeStickerEmoji);
+            checkClickPackOnline(typeStickerEmoji);
         }
     }
 
@@ -307,7 +307,7 @@ public class StickerEmojiPagerFragment extends BaseFragment<StickerPagerViewMode
         switch (requestCode) {
             case 123:
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    checkClickThemeOnline(typeStickerEmojiDownload);
+                    checkClickPackOnline(typeStickerEmojiDownload);
                 } else {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         // Without a rationale after a denial, the user chose not to be asked
@@ -346,12 +346,12 @@ public class StickerEmojiPagerFragment extends BaseFragment<StickerPagerViewMode
     public void typeStickerLongClick(TypeStickerEmoji typeStickerEmoji, int position) {
     }
 
-    private void checkClickThemeOnline(TypeStickerEmoji typeStickerEmoji) {
+    private void checkClickPackOnline(TypeStickerEmoji typeStickerEmoji) {
         // The file name joins the kind, the pack name and the pack id. A sticker pack named "Cat"
         // with id 12 gives "stickerCat12".
-        fileThemeName = (typeStickerEmoji.isTypeEmoji() ? "emoji" : "sticker") + typeStickerEmoji.getName() + typeStickerEmoji.getId();
+        packFileName = (typeStickerEmoji.isTypeEmoji() ? "emoji" : "sticker") + typeStickerEmoji.getName() + typeStickerEmoji.getId();
         if (!typeStickerEmoji.isDownloaded()) {
-            downLoadFile(typeStickerEmoji.getUrlOnline(), fileThemeName);
+            downLoadFile(typeStickerEmoji.getUrlOnline(), packFileName);
         }
     }
 
@@ -365,7 +365,7 @@ public class StickerEmojiPagerFragment extends BaseFragment<StickerPagerViewMode
                 // dialog was dismissed, a finished download is ignored.
                 if (dialogLoad.isShowing()) {
                     stickerEmoji = typeStickerEmojiDownload;
-                    viewModel.unZipEmojiOrSticker(getContext(), stickerEmoji, fileThemeName);
+                    viewModel.unZipEmojiOrSticker(getContext(), stickerEmoji, packFileName);
                 }
             } catch (Exception e) {
                 setDismissDialog();
