@@ -26,12 +26,12 @@ public class DetailTypeStickerEmojiViewModel extends BaseViewModel {
         this.loadLocal=loadLocal;
     }
 
-    public void getListStickerEmojiAssets(Context context,String typeStickerEmoji){
+    public void getListStickerEmojiAssets(Context context,String assetDir){
         // Clears the list at once so an observer never shows the previous pack while loading.
         // setValue must be called on the main thread. The result arrives via postValue, which
         // works from any thread.
         listStickerEmojiLiveData.setValue(new ArrayList<>());
-        Single<ArrayList<String>> single =loadLocal.getListStickerLocal(context,typeStickerEmoji);
+        Single<ArrayList<String>> single =loadLocal.getListStickerLocal(context,assetDir);
         single.subscribe(new SingleObserver<ArrayList<String>>() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -54,9 +54,9 @@ public class DetailTypeStickerEmojiViewModel extends BaseViewModel {
     /**
      * Same flow as the assets variant, but lists a folder on storage instead.
      */
-    public void getListStickerEmojiSdCard(Context context,String typeStickerEmoji){
+    public void getListStickerEmojiSdCard(Context context,String dir){
         listStickerEmojiLiveData.setValue(new ArrayList<>());
-        Single<ArrayList<String>> single =loadLocal.getListStickerSdCard(context,typeStickerEmoji);
+        Single<ArrayList<String>> single =loadLocal.getListStickerSdCard(context,dir);
         single.subscribe(new SingleObserver<ArrayList<String>>() {
             @Override
             public void onSubscribe(Disposable d) {
