@@ -121,8 +121,7 @@ public class EmojiFragment extends BaseFragment<EmojiViewModel> implements ITabS
                 // Before the first layout this step is left to the global layout listener below.
                 if (!firstInitRcvTab) {
                     tabAdapter.changePosSelected(position);
-                    CenterRcv centerRcv = new CenterRcv();
-                    centerRcv.scrollToCenter((LinearLayoutManager) binding.include.rcvTab.getLayoutManager(), binding.include.rcvTab, position);
+                    new CenterRcv().scrollToCenter((LinearLayoutManager) binding.include.rcvTab.getLayoutManager(), binding.include.rcvTab, position);
                 }
             }
 
@@ -139,8 +138,7 @@ public class EmojiFragment extends BaseFragment<EmojiViewModel> implements ITabS
                     @Override
                     public void onGlobalLayout() {
                         tabAdapter.changePosSelected(positionCurrentPager);
-                        CenterRcv centerRcv = new CenterRcv();
-                        centerRcv.scrollToCenter((LinearLayoutManager) binding.
+                        new CenterRcv().scrollToCenter((LinearLayoutManager) binding.
                                 include.rcvTab.getLayoutManager(), binding.include.rcvTab, positionCurrentPager);
 
                         // From here on, onPageSelected updates the tab strip directly.
