@@ -45,7 +45,7 @@ public class DetailTypeStickerEmojiActivity extends BaseActivity {
         // The adapter is created here, before initData registers the observer that calls
         // changeList on it.
         initView();
-        evenClick();
+        eventClick();
 
         initData();
     }
@@ -60,7 +60,7 @@ public class DetailTypeStickerEmojiActivity extends BaseActivity {
         super.onDestroy();
     }
 
-    private void evenClick(){
+    private void eventClick(){
         binding.viewHeader.imgBack.setOnClickListener(v->{
             finish();
         });

@@ -134,7 +134,7 @@ public class StickerEmojiPagerFragment extends BaseFragment<StickerPagerViewMode
         keyType = getArguments().getString("KEY_STICKERS_EMOJI", "hotTrend");
         typeFragment = getArguments().getString("KEY_TYPE_FRAGMENT");
 
-        evenClick();
+        eventClick();
 
         initView();
         if (!loadDataFirst) {
@@ -259,7 +259,7 @@ public class StickerEmojiPagerFragment extends BaseFragment<StickerPagerViewMode
         binding.rcv.setAdapter(typeStickerAdapter);
     }
 
-    private void evenClick() {
+    private void eventClick() {
 
     }
 

@@ -87,10 +87,10 @@ public class ThemeCustomizePagerFragment extends BaseFragment<ThemeCustomizePage
     private void initView() {
         binding.imgThumb.setImageResource(R.drawable.mytheme);
         checkThemeSelect();
-        evenClick();
+        eventClick();
     }
 
-    private void evenClick() {
+    private void eventClick() {
         // The preference is only written while the fragment has a context, but the check mark is
         // always shown. The pager switch is posted after a fixed delay on the main looper.
         binding.vRipple.setOnClickListener(v -> {

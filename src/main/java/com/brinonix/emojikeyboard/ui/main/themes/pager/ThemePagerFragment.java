@@ -147,7 +147,7 @@ public class ThemePagerFragment extends BaseFragment<ThemePagerViewModel> implem
         nameTheme = getArguments().getString(KEY_NAME_THEMES, getString(R.string.hot_trend));
         keyTheme = getArguments().getString(KEY_KEY_THEMES, "hotTrend");
         keyboardSwitcher = KeyboardSwitcher.getInstance();
-        evenClick();
+        eventClick();
         initView();
 
         // The fragment instance and listTheme outlive its view, so data is loaded on the first
@@ -243,7 +243,7 @@ public class ThemePagerFragment extends BaseFragment<ThemePagerViewModel> implem
         binding.rclTheme.setAdapter(keyboardAdapter);
     }
 
-    private void evenClick() {
+    private void eventClick() {
 
     }
 

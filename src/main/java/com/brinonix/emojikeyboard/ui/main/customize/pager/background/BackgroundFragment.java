@@ -201,7 +201,7 @@ public class BackgroundFragment extends BaseFragment<BackgroundViewModel> implem
     private void initView() {
         // Restores the last saved blur percentage, or 0 when none is stored.
         binding.viewSeekBar.seekbar.setProgress(Hawk.get("HAWK_PERCENT_BLUR_BACKGROUND_KEYBOARD_THEME_CUSTOMIZE", VALUE_BLUR_DEFAULT));
-        evenClick();
+        eventClick();
         initAdapter();
     }
 
@@ -210,7 +210,7 @@ public class BackgroundFragment extends BaseFragment<BackgroundViewModel> implem
         binding.lottie.setVisibility(View.GONE);
     }
 
-    private void evenClick() {
+    private void eventClick() {
         binding.viewSeekBar.seekbar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {

@@ -75,7 +75,7 @@ public class FontFragment extends BaseFragment<FontViewModel> implements IClickF
 
     private void initView() {
         initAdapter();
-        evenClick();
+        eventClick();
         initData();
     }
 
@@ -128,7 +128,7 @@ public class FontFragment extends BaseFragment<FontViewModel> implements IClickF
         }
     }
 
-    private void evenClick() {
+    private void eventClick() {
         //block view pager swiping while the color list is being touched
         binding.viewColorFont.rcvColorFont.addOnItemTouchListener(new RecyclerView.OnItemTouchListener() {
             @Override

@@ -89,7 +89,7 @@ public class KeyFragment extends BaseFragment<KeyViewModel> implements IClickPop
         // was last saved. The default constant is used when nothing is stored.
         idKeySelected = PreferenceColorKeyboard.readString(requireContext(), "THEME_ID_CUSTOMIZE", AppConstant.KEY_THEME_CUSTOMIZE_KEY_DEFAULT);
         setViewSimpleButton();
-        evenClick();
+        eventClick();
         initPopularButtonAdapter();
 
     }
@@ -123,7 +123,7 @@ public class KeyFragment extends BaseFragment<KeyViewModel> implements IClickPop
         }
     }
 
-    private void evenClick() {
+    private void eventClick() {
         binding.imgSimpleButton1.setOnClickListener(view -> {
             idKeySelected = "2001";
             setViewSimpleButton();

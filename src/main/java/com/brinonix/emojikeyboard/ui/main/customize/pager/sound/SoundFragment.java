@@ -120,13 +120,13 @@ public class SoundFragment extends BaseFragment<SoundViewModel> implements ISoun
         if (listSoundEffect.size() == 0) {
             initData();
         }
-        evenClick();
+        eventClick();
         initViewSeekBarVolume();
     }
 
 
 
-    private void evenClick() {
+    private void eventClick() {
         binding.viewSeekBar.seekbar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
